@@ -1,0 +1,75 @@
+package dmp;
+
+import dmp.core.ModCreativeTabs;
+import dmp.core.ModNetworkManager;
+import dmp.core.ModObjects;
+import dmp.core.ModProxyCommon;
+import dmp.core.ModSettings;
+
+import java.io.File;
+
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.Logger;
+
+@Mod(modid = "dmp", name = "Decoration Mega Pack", version = "1.12.0",
+	acceptedMinecraftVersions = "[1.12.2]",
+	updateJSON = "https://mod-updates.example/dmp_update.json",
+	canBeDeactivated = false, guiFactory = "dmp.core.ModGuiFactory")
+public class DecorationMegaPack {
+	
+	@Mod.Instance("dmp")
+	public static DecorationMegaPack instance;
+	
+	@SidedProxy(clientSide = "dmp.core.ModProxyClient",
+			serverSide = "dmp.core.ModProxyServer")
+	public static ModProxyCommon proxy;
+	
+	/**
+	 * Ends with a separator, so file names can be appended directly. It stays null until preInit
+	 * runs.
+	 */
+	public static String configPathRoot;
+	public static ModSettings settings;
+	public static ModObjects objects;
+	public static ModCreativeTabs creativeTabs;
+	public static ModNetworkManager networkManager;
+
+	/**
+	 * Null until preInit, so logOutput called earlier throws NullPointerException.
+	 */
+	private Logger modLogger;
+	
+	@Mod.EventHandler
+	public void preInit(FMLPreInitializationEvent event) {
+		// Misc Config Stuff
+		configPathRoot = new String(event.getModConfigurationDirectory().getPath() 
+				+ File.separator + "dmp" + File.separator);
+		
+		// Logging Stuff
+		modLogger = event.getModLog();
+		
+		// Runs after configPathRoot and modLogger are set, so the proxy can use both.
+		proxy.preInit();
+	}
+	
+	@Mod.EventHandler
+	public void init(FMLInitializationEvent event) {
+		proxy.init();
+	}
+	
+	@Mod.EventHandler
+	public void postInit(FMLPostInitializationEvent event) {
+		proxy.postInit();
+	}
+	
+	public void logOutput(Level level, String line) {
+		modLogger.log(level, line);
+	}
+		
+}

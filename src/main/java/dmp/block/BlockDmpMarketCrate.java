@@ -1,0 +1,111 @@
+package dmp.block;
+
+import dmp.core.def.DefDecoration;
+import dmp.core.type.TypeTileEntity;
+import dmp.tileentity.TileEntityMarketCrate;
+
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyBool;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Storage crate with a GUI that joins sideways with same-block neighbours facing the same way.
+ */
+@SuppressWarnings("deprecation")
+public class BlockDmpMarketCrate extends BlockBaseStorage {
+	public static final PropertyBool CONNECT_LEFT = PropertyBool.func_177716_a("connect_left");
+	public static final PropertyBool CONNECT_RIGHT = PropertyBool.func_177716_a("connect_right");
+	protected static final AxisAlignedBB AABB_MARKET_CRATE = new AxisAlignedBB(0.0625D, 0.0D, 0.0625D, 0.9375D, 0.4375D, 0.9375D);
+
+	public BlockDmpMarketCrate(DefDecoration def_decoration) {
+		super(def_decoration);
+		this.func_180632_j(this.field_176227_L.func_177621_b()
+				.func_177226_a(CONNECT_LEFT, false)
+				.func_177226_a(CONNECT_RIGHT, false)
+				.func_177226_a(FACING, EnumFacing.NORTH));
+	}
+
+	@Override
+	protected BlockStateContainer func_180661_e() {
+		return new BlockStateContainer(this, new IProperty[]{
+				CONNECT_LEFT, CONNECT_RIGHT, FACING
+		});
+	}
+
+	/**
+	 * Metadata holds only FACING, in bits 2-3, and the connect flags are always derived from the
+	 * neighbours.
+	 */
+	@Override
+	public IBlockState func_176203_a(int meta) {
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b((meta & 12) >> 2));
+	}
+
+	@Override
+	public int func_176201_c(IBlockState state) {
+		int meta = 0;
+		meta |= state.func_177229_b(FACING).func_176736_b() << 2;
+		return meta;
+	}
+
+	@Override
+	public IBlockState func_176221_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		EnumFacing facing = state.func_177229_b(FACING);
+
+		IBlockState stateLeft = null;
+		IBlockState stateRight = null;
+
+		// Left and right are as seen by someone facing the front, so for NORTH the right side is
+		// west. FACING must be horizontal, otherwise both states stay null.
+		switch(facing) {
+			case NORTH:
+				stateRight = source.func_180495_p(pos.func_177976_e());
+				stateLeft = source.func_180495_p(pos.func_177974_f());
+				break;
+			case SOUTH:
+				stateRight = source.func_180495_p(pos.func_177974_f());
+				stateLeft = source.func_180495_p(pos.func_177976_e());
+				break;
+			case WEST:
+				stateRight = source.func_180495_p(pos.func_177968_d());
+				stateLeft = source.func_180495_p(pos.func_177978_c());
+				break;
+			case EAST:
+				stateRight = source.func_180495_p(pos.func_177978_c());
+				stateLeft = source.func_180495_p(pos.func_177968_d());
+				break;
+		}
+
+		// Both neighbours must be this exact block with the same FACING, so crates turned
+		// differently never join.
+		boolean connect_left = stateLeft.func_177230_c() == this && stateLeft.func_177229_b(FACING) == facing;
+		boolean connect_right = stateRight.func_177230_c() == this && stateRight.func_177229_b(FACING) == facing;
+
+		return state.func_177226_a(CONNECT_LEFT, connect_left).func_177226_a(CONNECT_RIGHT, connect_right);
+	}
+
+	/**
+	 * The box is inset 1/16 on every side and is 7/16 of a block tall.
+	 */
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
+		return AABB_MARKET_CRATE;
+	}
+
+	@Override
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntityMarketCrate();
+	}
+
+	@Override
+	protected int getGuiID(World world, BlockPos pos) {
+		return TypeTileEntity.MARKET_CRATE.tileEntityID;
+	}
+}

@@ -1,0 +1,197 @@
+package dmp.inventory;
+
+import dmp.inventory.slot.SlotFoundryFuel;
+import dmp.inventory.slot.SlotFoundryInput;
+import dmp.inventory.slot.SlotFoundryOutput;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Container for the foundry. Container slots 0-2 are output, input and fuel. Slots 3-29 are the
+ * main player inventory and 30-38 the hotbar, assuming createPlayerInventorySlots adds 27 then 9
+ * slots.
+ */
+public class ContainerFoundry extends ContainerBase
+{
+    /**
+     * These ids must match the storage indices in initSlots. Index 2 holds the fuel slot, even
+     * though the constant is named SLOT_ID_BLADE.
+     */
+    public static final int SLOT_ID_OUTPUT = 0;
+    public static final int SLOT_ID_INPUT = 1;
+    public static final int SLOT_ID_BLADE = 2;
+    private SlotFoundryOutput outputSlot;
+    private SlotFoundryInput inputSlot;
+    private SlotFoundryFuel bladeSlot;
+    private IInventory tileEntityFoundry;
+    /**
+     * The last progress value sent, used to send field 0 only when it changes.
+     */
+    private int prevOperateTime;
+
+    public ContainerFoundry(InventoryPlayer playerInventory, World worldIn, BlockPos pos)
+    {
+        super(playerInventory.field_70458_d, worldIn, pos);
+
+        // The tile entity at pos must implement IInventory, or this cast throws.
+        this.tileEntityFoundry = (IInventory)worldIn.func_175625_s(pos);
+    }
+
+    @Override
+    protected void initSlots(EntityPlayer player, IInventory playerInventory, World worldIn, BlockPos pos)
+    {
+        this.outputSlot = (SlotFoundryOutput)this.func_75146_a(new SlotFoundryOutput(this, this.storageInventory, 0, 107, 21));
+        this.inputSlot = (SlotFoundryInput)this.func_75146_a(new SlotFoundryInput(this, this.storageInventory, 1, 49, 21));
+        this.bladeSlot = (SlotFoundryFuel)this.func_75146_a(new SlotFoundryFuel(this, this.storageInventory, 2, 49, 42));
+
+        createPlayerInventorySlots(playerInventory, 8, 74);
+    }
+
+    @Override
+    public void func_75132_a(IContainerListener listener)
+    {
+        super.func_75132_a(listener);
+        // A newly attached listener gets every tile entity field at once.
+        listener.func_175173_a(this, this.tileEntityFoundry);
+    }
+
+    /**
+     * Looks for changes made in the container, sends them to every listener.
+     */
+    @Override
+    public void func_75142_b()
+    {
+        super.func_75142_b();
+
+        // Only field 0 is compared and sent, so other fields are not kept in step after the first
+        // send.
+        for (int i = 0; i < this.field_75149_d.size(); ++i)
+        {
+            IContainerListener icontainerlistener = (IContainerListener)this.field_75149_d.get(i);
+
+            if (this.prevOperateTime != this.tileEntityFoundry.func_174887_a_(0))
+            {
+                icontainerlistener.func_71112_a(this, 0, this.tileEntityFoundry.func_174887_a_(0));
+
+            }
+        }
+
+        // This is updated after the loop so every listener gets the same change within one pass.
+        this.prevOperateTime = this.tileEntityFoundry.func_174887_a_(0);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void func_75137_b(int id, int data)
+    {
+        // On the client this applies the field value the server sent to the local tile entity.
+        this.tileEntityFoundry.func_174885_b(id, data);
+    }
+
+    /**
+     * Determines whether supplied player can use this container
+     */
+    @Override
+    public boolean func_75145_c(EntityPlayer playerIn)
+    {
+        return this.tileEntityFoundry.func_70300_a(playerIn);
+    }
+
+    /**
+     * Take a stack from the specified inventory slot.
+     */
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+    {
+        // An empty return means nothing moved, and the caller stops repeating the shift-click.
+        ItemStack itemstack = ItemStack.field_190927_a;
+        Slot slot = (Slot)this.field_75151_b.get(index);
+
+        if (slot != null && slot.func_75216_d())
+        {
+            ItemStack itemstack1 = slot.func_75211_c();
+            itemstack = itemstack1.func_77946_l();
+
+            // This covers the input and fuel slots (1 and 2). Items go to the player inventory,
+            // searching from the end.
+            if (index > 0 && index <= 2)
+            {
+                if (!this.func_75135_a(itemstack1, 3, 39, true))
+                {
+                    return ItemStack.field_190927_a;
+                }
+
+                // This lets the slot react to the amount moved, the difference between the
+                // original copy and what is left.
+                slot.func_75220_a(itemstack1, itemstack);
+            }
+            else if (this.inputSlot.func_75214_a(itemstack1))
+            {
+                if (!this.func_75135_a(itemstack1, 1, 2, false))
+                {
+                    return ItemStack.field_190927_a;
+                }
+            }
+            else if (SlotFoundryInput.isValidMaterial(itemstack) && itemstack.func_190916_E() == 1)
+            {
+                if (!this.func_75135_a(itemstack1, 0, 1, false))
+                {
+                    return ItemStack.field_190927_a;
+                }
+            }
+            else if (SlotFoundryFuel.isValidMaterial(itemstack))
+            {
+                if (!this.func_75135_a(itemstack1, 2, 3, false))
+                {
+                    return ItemStack.field_190927_a;
+                }
+            }
+            else if (index >= 3 && index < 30)
+            {
+                if (!this.func_75135_a(itemstack1, 30, 39, false))
+                {
+                    return ItemStack.field_190927_a;
+                }
+            }
+            else if (index >= 30 && index < 39)
+            {
+                if (!this.func_75135_a(itemstack1, 3, 30, false))
+                {
+                    return ItemStack.field_190927_a;
+                }
+            }
+            else if (!this.func_75135_a(itemstack1, 3, 39, false))
+            {
+                return ItemStack.field_190927_a;
+            }
+
+            if (itemstack1.func_190926_b())
+            {
+                slot.func_75215_d(ItemStack.field_190927_a);
+            }
+            else
+            {
+                slot.func_75218_e();
+            }
+
+            // If no items moved, return empty so the shift-click does not repeat forever.
+            if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+            {
+                return ItemStack.field_190927_a;
+            }
+
+            // The slot's take handler runs only after some items have really moved.
+            slot.func_190901_a(playerIn, itemstack1);
+        }
+
+        return itemstack;
+    }
+}

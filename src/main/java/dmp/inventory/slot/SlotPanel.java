@@ -1,0 +1,33 @@
+package dmp.inventory.slot;
+
+import dmp.block.BlockDmpPanel;
+
+import net.minecraft.block.Block;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Slot that accepts only items whose block is a BlockDmpPanel or a subclass, and reports a limit
+ * of 1.
+ */
+public class SlotPanel extends Slot {
+    public SlotPanel(IInventory inventory, int index, int xPos, int yPos) {
+        super(inventory, index, xPos, yPos);
+    }
+    public boolean func_75214_a(ItemStack stack) {
+        // A null stack or the shared empty-stack instance is rejected before the item is read.
+        if (stack == null || stack == ItemStack.field_190927_a) return false;
+        else {
+            Item item = stack.func_77973_b();
+            if (item == null) return false;
+            // Items with no block form give null here and are rejected on the next line.
+            Block block = Block.func_149634_a(item);
+            if (block == null) return false;
+            if (block instanceof BlockDmpPanel) return true;
+            else return false;
+        }
+    }
+    public int func_75219_a() { return 1; }
+}

@@ -1,0 +1,74 @@
+package dmp.network;
+
+import dmp.tileentity.TileEntityPoleSign;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.IThreadListener;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class PacketPoleSign implements IMessage
+{
+	public PacketPoleSign()
+	{
+	}
+
+	private BlockPos pos;
+	private String signText = new String("");
+
+	public PacketPoleSign(BlockPos pos, String signText)
+	{
+		this.pos = pos;
+		this.signText = signText;
+	}
+
+	@Override
+	public void toBytes(ByteBuf buffer)
+	{
+		buffer.writeLong(this.pos.func_177986_g());
+		ByteBufUtils.writeUTF8String(buffer, this.signText);
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buffer)
+	{
+		this.pos = BlockPos.func_177969_a(buffer.readLong());
+		this.signText = ByteBufUtils.readUTF8String(buffer);
+	}
+
+	public static class Handler implements IMessageHandler<PacketPoleSign, IMessage>
+	{
+		public Handler()
+		{
+		}
+		@Override
+		public IMessage onMessage(PacketPoleSign message, MessageContext ctx)
+		{
+			IThreadListener mainThread = (WorldServer)ctx.getServerHandler().field_147369_b.field_70170_p;
+			mainThread.func_152344_a(new Runnable()
+			{
+				@Override
+				public void run()
+				{
+					if (!ctx.getServerHandler().field_147369_b.field_70170_p.func_175667_e(message.pos))
+					{
+						return;
+					}
+					TileEntity tileentity = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.pos);
+					// the block may have been removed or replaced since the packet was sent
+					if (tileentity instanceof TileEntityPoleSign)
+					{
+						((TileEntityPoleSign)tileentity).setDisplayText(message.signText);
+					}
+				}
+			});
+			return null; // no response in this case
+		}
+	}
+}
