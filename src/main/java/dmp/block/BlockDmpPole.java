@@ -123,7 +123,7 @@ public class BlockDmpPole extends BlockDmpConnectAxis {
 
 	/**
 	 * Apart from the wall and fence case, this defers to the neighbour state's own side-solid
-	 * check for the given facing.
+	 * check for its face towards this pole.
 	 */
 	private boolean canConnectTo(IBlockAccess source, BlockPos pos, EnumFacing facing) {
 		IBlockState stateTarget = source.func_180495_p(pos.func_177972_a(facing));
@@ -132,6 +132,6 @@ public class BlockDmpPole extends BlockDmpConnectAxis {
 		// Walls and fences above or below always connect
 		if((block instanceof BlockWall || block instanceof BlockFence) && (facing == EnumFacing.DOWN || facing == EnumFacing.UP)) return true;
 
-		return stateTarget.isSideSolid(source, pos, facing);
+		return stateTarget.isSideSolid(source, pos.func_177972_a(facing), facing.func_176734_d());
 	}
 }

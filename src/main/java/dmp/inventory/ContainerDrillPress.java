@@ -120,12 +120,10 @@ public class ContainerDrillPress extends ContainerBase
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            // This covers the input and bit slots (1 and 2). Items go to the player inventory,
+            // This covers the output, input and bit slots (0-2). Items go to the player inventory,
             // searching from the end.
-            if (index > 0 && index <= 2)
+            if (index >= 0 && index <= 2)
             {
-                // Contents of the output slot (index 0) do not come here. They fall through to the
-                // checks below.
                 if (!this.func_75135_a(itemstack1, 3, 39, true))
                 {
                     return ItemStack.field_190927_a;

@@ -120,9 +120,9 @@ public class ContainerFoundry extends ContainerBase
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            // This covers the input and fuel slots (1 and 2). Items go to the player inventory,
+            // This covers the output, input and fuel slots (0-2). Items go to the player inventory,
             // searching from the end.
-            if (index > 0 && index <= 2)
+            if (index >= 0 && index <= 2)
             {
                 if (!this.func_75135_a(itemstack1, 3, 39, true))
                 {

@@ -1,6 +1,9 @@
 package dmp.network;
 
+import dmp.tileentity.TileEntityBoxLarge;
+import dmp.tileentity.TileEntityBoxMedium;
 import dmp.tileentity.TileEntityBoxSmall;
+import dmp.tileentity.TileEntityCrate;
 
 import io.netty.buffer.ByteBuf;
 
@@ -69,6 +72,19 @@ public class PacketBoxSmall implements IMessage
 					if (tileentity instanceof TileEntityBoxSmall)
 					{
 						((TileEntityBoxSmall)tileentity).setDisplayText(message.displayText1, message.displayText2);
+					}
+					// the medium and large box and the crate carry their text through this packet too
+					else if (tileentity instanceof TileEntityBoxMedium)
+					{
+						((TileEntityBoxMedium)tileentity).setDisplayText(message.displayText1, message.displayText2);
+					}
+					else if (tileentity instanceof TileEntityBoxLarge)
+					{
+						((TileEntityBoxLarge)tileentity).setDisplayText(message.displayText1, message.displayText2);
+					}
+					else if (tileentity instanceof TileEntityCrate)
+					{
+						((TileEntityCrate)tileentity).setDisplayText(message.displayText1, message.displayText2);
 					}
 				}
 			});

@@ -117,7 +117,7 @@ public class TileEntityDrillPress extends TileEntityBase implements ITickable, I
     
     /**
      * True when slot 2 holds a valid bit, slot 1 a recipe input, and slot 0 is empty or the same
-     * Item as the result with room left. Only the Item is compared, not damage or NBT.
+     * Item and meta as the result with room left. NBT is not compared.
      */
     @Override
     public boolean canOperate()
@@ -136,7 +136,7 @@ public class TileEntityDrillPress extends TileEntityBase implements ITickable, I
         
         ItemStack outputStack = storageItems.get(0);
         ItemStack newOutput = RecipeDrillPress.getOutputForInputStack(inputStack);
-        if (!outputStack.func_190926_b() && outputStack.func_77973_b() != newOutput.func_77973_b())
+        if (!outputStack.func_190926_b() && (outputStack.func_77973_b() != newOutput.func_77973_b() || outputStack.func_77952_i() != newOutput.func_77952_i()))
         {
             return false;
         }

@@ -107,9 +107,8 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
         }
         else if (canOperate)
         {
-            // The cycle length comes from the drillPressDrillTime setting, so changing it affects
-            // this machine too.
-            operateTime = DecorationMegaPack.settings.drillPressDrillTime;
+            // The cycle length comes from the foundryCastTime setting.
+            operateTime = DecorationMegaPack.settings.foundryCastTime;
             materialItem = inputStack.func_77973_b();
             func_70296_d();
         }
@@ -117,7 +116,7 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
     
     /**
      * True when slot 2 holds valid fuel, slot 1 a recipe input, and slot 0 is empty or the same
-     * Item as the result with room left. Only the Item is compared, not damage or NBT.
+     * Item and meta as the result with room left. NBT is not compared.
      */
     @Override
     public boolean canOperate()
@@ -136,7 +135,7 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
         
         ItemStack outputStack = storageItems.get(0);
         ItemStack newOutput = RecipeFoundry.getOutputForInputStack(inputStack);
-        if (!outputStack.func_190926_b() && outputStack.func_77973_b() != newOutput.func_77973_b())
+        if (!outputStack.func_190926_b() && (outputStack.func_77973_b() != newOutput.func_77973_b() || outputStack.func_77952_i() != newOutput.func_77952_i()))
         {
             return false;
         }

@@ -146,9 +146,8 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
         // check for mismatched item in output slot
         ItemStack outputStack = this.storageItems.get(0);
         ItemStack newOutput = RecipeTableSaw.getOutputForInputStack(inputStack);
-        // Output slot must be empty or hold the same item the recipe gives; the metadata is not
-        // compared.
-        if (!outputStack.func_190926_b() && !(outputStack.func_77973_b() == newOutput.func_77973_b()))
+        // Output slot must be empty or hold the same item and metadata the recipe gives.
+        if (!outputStack.func_190926_b() && !(outputStack.func_77973_b() == newOutput.func_77973_b() && outputStack.func_77952_i() == newOutput.func_77952_i()))
         {
             return false;
         }

@@ -1,0 +1,53 @@
+package dmp.block;
+
+import dmp.core.def.DefDecoration;
+import dmp.core.type.TypeTileEntity;
+import dmp.tileentity.TileEntityWallLantern;
+
+import java.util.Random;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Fully lit wall lantern with a flame particle and one inlay slot.
+ */
+public class BlockDmpWallLantern extends BlockBaseStorage {
+
+	public BlockDmpWallLantern(DefDecoration defDecoration) {
+		super(defDecoration);
+		this.func_149715_a(1.0F);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {
+		double d0 = (double)pos.func_177958_n() + 0.5D;
+		double d1 = (double)pos.func_177956_o() + 0.55D;
+		double d2 = (double)pos.func_177952_p() + 0.5D;
+		world.func_175688_a(EnumParticleTypes.FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public BlockRenderLayer func_180664_k() {
+		return BlockRenderLayer.CUTOUT;
+	}
+
+	@Override
+	public TileEntity func_149915_a(World world, int meta) {
+		return new TileEntityWallLantern();
+	}
+
+	@Override
+	protected int getGuiID(World world, BlockPos pos) {
+		return TypeTileEntity.WALL_LANTERN.tileEntityID;
+	}
+
+}

@@ -1,0 +1,19 @@
+package dmp.gui.container;
+
+import dmp.inventory.ContainerBase;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Screen for the base cabinet container; all layout comes from the init call below.
+ */
+public class GuiContainerCabinetBase extends GuiContainerBase
+{
+	public GuiContainerCabinetBase(ContainerBase container, World world, EntityPlayer player, BlockPos pos)
+	{
+		super(container, world, player, pos);
+		init("cabinet_base", 176, 204, 111);
+	}
+}

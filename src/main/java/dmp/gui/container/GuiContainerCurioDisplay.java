@@ -1,0 +1,19 @@
+package dmp.gui.container;
+
+import dmp.inventory.ContainerBase;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Screen for the curio display container; all layout comes from the init call below.
+ */
+public class GuiContainerCurioDisplay extends GuiContainerBase
+{
+	public GuiContainerCurioDisplay(ContainerBase container, World world, EntityPlayer player, BlockPos pos)
+	{
+		super(container, world, player, pos);
+		init("curio_display", 176, 168, 75);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.12.2 / Forge: the item form of a block.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBlock extends Item {
+	protected final Block field_150939_a;
+
+	public ItemBlock(Block block) {
+		this.field_150939_a = block;
+	}
+
+	/** getBlock */
+	public Block func_179223_d() { return field_150939_a; }
+
+	/** getUnlocalizedName: the block's, "tile." plus its name */
+	@Override
+	public String func_77658_a() { return field_150939_a.func_149739_a(); }
+}

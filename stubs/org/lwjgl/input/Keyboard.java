@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.12.2 / Forge / LWJGL: key codes and the key repeat switch.
+package org.lwjgl.input;
+
+public class Keyboard {
+    public static final int KEY_ESCAPE = 1;
+    public static final int KEY_BACK = 14;
+
+    private static boolean repeatEvents;
+
+    public static void enableRepeatEvents(boolean enable) {
+        repeatEvents = enable;
+    }
+
+    public static boolean areRepeatEventsEnabled() {
+        return repeatEvents;
+    }
+}
