@@ -40,7 +40,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	private float blockHardness;
 	private float blockResistance;
 	private int lightValue;
-	private boolean needsRandomTick;
 	private SoundType blockSoundType = SoundType.field_185851_d;
 	private CreativeTabs displayOnCreativeTab;
 	private String unlocalizedName;
@@ -89,14 +88,8 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	/** getLightValue */
 	public int func_149750_m(IBlockState state) { return lightValue; }
 
-	/** setTickRandomly */
-	public Block func_149675_a(boolean shouldTick) {
-		this.needsRandomTick = shouldTick;
-		return this;
-	}
-
-	/** getTickRandomly */
-	public boolean func_149653_t() { return needsRandomTick; }
+	/** setTickRandomly: nothing ticks here */
+	public Block func_149675_a(boolean shouldTick) { return this; }
 
 	/** setCreativeTab */
 	public Block func_149647_a(CreativeTabs tab) {
@@ -124,9 +117,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, new IProperty[0]);
 	}
-
-	/** getBlockState */
-	public BlockStateContainer func_176194_O() { return field_176227_L; }
 
 	/** setDefaultState */
 	protected final void func_180632_j(IBlockState state) { this.defaultBlockState = state; }

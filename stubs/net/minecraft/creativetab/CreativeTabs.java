@@ -8,14 +8,11 @@ public abstract class CreativeTabs {
 	/** CREATIVE_TAB_ARRAY: every tab by index */
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
 
-	private final int index;
 	private final String tabLabel;
-	private ItemStack iconItemStack = ItemStack.field_190927_a;
 
 	public CreativeTabs(int index, String label) {
 		if (index >= field_78032_a.length)
 			field_78032_a = Arrays.copyOf(field_78032_a, index + 1);
-		this.index = index;
 		this.tabLabel = label;
 		field_78032_a[index] = this;
 	}
@@ -23,21 +20,11 @@ public abstract class CreativeTabs {
 	/** The next free tab index. */
 	public static int getNextID() { return field_78032_a.length; }
 
-	/** getTabIndex */
-	public int func_78021_a() { return index; }
-
 	/** getTabLabel */
 	public String func_78013_b() { return tabLabel; }
 
 	/** getTranslatedTabLabel: the lang key of the label */
 	public String func_78024_c() { return "itemGroup." + tabLabel; }
-
-	/** getIconItemStack: the icon, asked for once */
-	public ItemStack func_151244_d() {
-		if (iconItemStack.func_190926_b())
-			iconItemStack = func_78016_d();
-		return iconItemStack;
-	}
 
 	/** getTabIconItem */
 	public abstract ItemStack func_78016_d();

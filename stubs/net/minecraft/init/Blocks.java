@@ -24,8 +24,6 @@ public class Blocks {
 	/** stone; metadata 0 stone, 1-2 granite, 3-4 diorite, 5-6 andesite */
 	public static final Block field_150348_b = register("stone", new Block(Material.field_151576_e), 6);
 	public static final Block field_150347_e = register("cobblestone", new Block(Material.field_151576_e), 0);
-	/** planks; metadata 0-5 oak, spruce, birch, jungle, acacia, dark oak */
-	public static final Block field_150344_f = register("planks", new Block(Material.field_151575_d), 5);
 	/** sandstone; metadata 0-2 */
 	public static final Block field_150322_A = register("sandstone", new Block(Material.field_151576_e), 2);
 	/** wool; metadata 0-15 colours */

@@ -4,7 +4,6 @@ package net.minecraft.inventory;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
@@ -12,7 +11,6 @@ public abstract class Container {
 	/** inventoryItemStacks: the stacks last sent to the listeners */
 	public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
 	public List<Slot> field_75151_b = new ArrayList<Slot>();
-	public int field_75152_c;
 	protected List<IContainerListener> field_75149_d = new ArrayList<IContainerListener>();
 
 	/** addSlotToContainer */
@@ -74,49 +72,16 @@ public abstract class Container {
 	}
 
 	/**
-	 * slotClick. QUICK_MOVE repeats transferStackInSlot while it moves the stack in the slot;
-	 * PICKUP takes the slot's stack onto the cursor (the player inventory's held stack), puts
-	 * the held stack in, tops it up or swaps them.
+	 * slotClick. A shift-click (QUICK_MOVE) repeats transferStackInSlot while it keeps moving the
+	 * stack in the slot, and returns a copy of the last stack moved.
 	 */
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, EntityPlayer player) {
 		ItemStack result = ItemStack.field_190927_a;
-		if (slotId < 0)
+		if (clickType != ClickType.QUICK_MOVE || slotId < 0 || !field_75151_b.get(slotId).func_82869_a(player))
 			return result;
 		Slot slot = field_75151_b.get(slotId);
-		if (clickType == ClickType.QUICK_MOVE) {
-			if (!slot.func_82869_a(player))
-				return result;
-			for (ItemStack moved = func_82846_b(player, slotId); !moved.func_190926_b() && ItemStack.func_179545_c(slot.func_75211_c(), moved); moved = func_82846_b(player, slotId))
-				result = moved.func_77946_l();
-			return result;
-		}
-		InventoryPlayer inventory = player.field_71071_by;
-		ItemStack inSlot = slot.func_75211_c(), held = inventory.func_70445_o();
-		if (!inSlot.func_190926_b())
-			result = inSlot.func_77946_l();
-		if (inSlot.func_190926_b()) {
-			if (!held.func_190926_b() && slot.func_75214_a(held))
-				slot.func_75215_d(held.func_77979_a(Math.min(dragType == 0 ? held.func_190916_E() : 1, slot.func_178170_b(held))));
-		}
-		else if (slot.func_82869_a(player)) {
-			if (held.func_190926_b()) {
-				inventory.func_70437_b(slot.func_75209_a(dragType == 0 ? inSlot.func_190916_E() : (inSlot.func_190916_E() + 1) / 2));
-				slot.func_190901_a(player, inventory.func_70445_o());
-			}
-			else if (slot.func_75214_a(held)) {
-				if (ItemStack.func_179545_c(inSlot, held) && ItemStack.func_77970_a(inSlot, held)) {
-					int moved = Math.min(dragType == 0 ? held.func_190916_E() : 1,
-						Math.min(slot.func_178170_b(held), held.func_77976_d()) - inSlot.func_190916_E());
-					held.func_190918_g(moved);
-					inSlot.func_190917_f(moved);
-				}
-				else if (held.func_190916_E() <= slot.func_178170_b(held)) {
-					slot.func_75215_d(held);
-					inventory.func_70437_b(inSlot);
-				}
-			}
-		}
-		slot.func_75218_e();
+		for (ItemStack moved = func_82846_b(player, slotId); !moved.func_190926_b() && ItemStack.func_179545_c(slot.func_75211_c(), moved); moved = func_82846_b(player, slotId))
+			result = moved.func_77946_l();
 		return result;
 	}
 

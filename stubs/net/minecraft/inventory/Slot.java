@@ -58,6 +58,4 @@ public class Slot {
 
 	/** canTakeStack */
 	public boolean func_82869_a(EntityPlayer player) { return true; }
-
-	public int getSlotIndex() { return slotIndex; }
 }

@@ -36,9 +36,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** getUnlocalizedName: "item." plus the name */
 	public String func_77658_a() { return "item." + unlocalizedName; }
 
-	/** getUnlocalizedName of a stack */
-	public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-
 	/** setCreativeTab */
 	public Item func_77637_a(CreativeTabs tab) {
 		this.tabToDisplayOn = tab;

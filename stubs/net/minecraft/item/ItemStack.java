@@ -78,12 +78,6 @@ public final class ItemStack {
 	/** getMetadata */
 	public int func_77960_j() { return itemDamage; }
 
-	/** setItemDamage */
-	public void func_77964_b(int meta) { this.itemDamage = Math.max(0, meta); }
-
-	/** getHasSubtypes */
-	public boolean func_77981_g() { return item != null && item.func_77614_k(); }
-
 	/** getMaxStackSize */
 	public int func_77976_d() { return func_77973_b().func_77639_j(); }
 
@@ -96,9 +90,6 @@ public final class ItemStack {
 
 	/** setTagCompound */
 	public void func_77982_d(@Nullable NBTTagCompound compound) { this.stackTagCompound = compound; }
-
-	/** hasTagCompound */
-	public boolean func_77942_o() { return !func_190926_b() && stackTagCompound != null; }
 
 	/** copy */
 	public ItemStack func_77946_l() {
@@ -116,9 +107,6 @@ public final class ItemStack {
 		func_190918_g(taken);
 		return stack;
 	}
-
-	/** getUnlocalizedName */
-	public String func_77977_a() { return func_77973_b().func_77667_c(this); }
 
 	/** isItemEqual: same item and metadata */
 	public boolean func_77969_a(ItemStack other) {

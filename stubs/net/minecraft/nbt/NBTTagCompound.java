@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private final Map<String, Object> tagMap = new LinkedHashMap<String, Object>();
@@ -11,20 +10,11 @@ public class NBTTagCompound extends NBTBase {
 	@Override
 	public byte func_74732_a() { return 10; }
 
-	/** getKeySet */
-	public Set<String> func_150296_c() { return tagMap.keySet(); }
-
-	/** hasKey */
-	public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
-
 	/** hasKey of a type; 99 stands for any number */
 	public boolean func_150297_b(String key, int type) {
 		Object value = tagMap.get(key);
 		return value != null && (typeOf(value) == type || type == 99 && value instanceof Number);
 	}
-
-	/** removeTag */
-	public void func_82580_o(String key) { tagMap.remove(key); }
 
 	/** setTag */
 	public void func_74782_a(String key, NBTBase value) { tagMap.put(key, value); }
@@ -38,14 +28,8 @@ public class NBTTagCompound extends NBTBase {
 	/** setInteger */
 	public void func_74768_a(String key, int value) { tagMap.put(key, value); }
 
-	/** setLong */
-	public void func_74772_a(String key, long value) { tagMap.put(key, value); }
-
 	/** setString */
 	public void func_74778_a(String key, String value) { tagMap.put(key, value); }
-
-	/** setBoolean */
-	public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte)(value ? 1 : 0)); }
 
 	private Number number(String key) {
 		Object value = tagMap.get(key);
@@ -60,12 +44,6 @@ public class NBTTagCompound extends NBTBase {
 
 	/** getInteger */
 	public int func_74762_e(String key) { return number(key).intValue(); }
-
-	/** getLong */
-	public long func_74763_f(String key) { return number(key).longValue(); }
-
-	/** getBoolean */
-	public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
 	/** getString: "" when absent */
 	public String func_74779_i(String key) {

@@ -21,7 +21,6 @@ public abstract class TileEntity {
 
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
-	protected boolean field_145846_f;
 	private int blockMetadata = -1;
 	protected Block field_145854_h;
 
@@ -55,9 +54,6 @@ public abstract class TileEntity {
 			throw new RuntimeException(e);
 		}
 	}
-
-	/** getWorld */
-	public World func_145831_w() { return field_145850_b; }
 
 	/** setWorld */
 	public void func_145834_a(World world) { this.field_145850_b = world; }
@@ -119,14 +115,9 @@ public abstract class TileEntity {
 	/** receiveClientEvent */
 	public boolean func_145842_c(int id, int type) { return false; }
 
-	/** isInvalid */
-	public boolean func_145837_r() { return field_145846_f; }
-
-	/** invalidate */
-	public void func_145843_s() { field_145846_f = true; }
-
-	/** validate */
-	public void func_145829_t() { field_145846_f = false; }
+	/** invalidate: the tile entity left its world */
+	public void func_145843_s() {
+	}
 
 	/** getUpdatePacket */
 	@Nullable

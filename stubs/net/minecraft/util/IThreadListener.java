@@ -4,7 +4,4 @@ package net.minecraft.util;
 public interface IThreadListener {
 	/** addScheduledTask */
 	void func_152344_a(Runnable task);
-
-	/** isCallingFromMinecraftThread */
-	boolean func_152345_ab();
 }

@@ -44,8 +44,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	}
 
 	@Override
-	public E remove(int index) { return delegate.remove(index); }
-
-	@Override
 	public int size() { return delegate.size(); }
 }

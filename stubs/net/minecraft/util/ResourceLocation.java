@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2 / Forge: a "domain:path" name of a resource or registry entry.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	protected final String field_110626_a;
 	protected final String field_110625_b;
 
@@ -29,7 +29,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
 	@Override
 	public int hashCode() { return toString().hashCode(); }
-
-	@Override
-	public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

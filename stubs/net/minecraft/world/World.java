@@ -79,9 +79,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	/** setBlockState with flags 3 */
-	public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
-
 	/** setBlockToAir */
 	public boolean func_175698_g(BlockPos pos) { return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3); }
 
@@ -125,7 +122,6 @@ public class World implements IBlockAccess {
 		if (te != null) {
 			te.func_145834_a(this);
 			te.func_174878_a(pos);
-			te.func_145829_t();
 			tileEntities.put(pos, te);
 		}
 	}

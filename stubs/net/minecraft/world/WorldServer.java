@@ -10,7 +10,4 @@ public class WorldServer extends World implements IThreadListener {
 
 	@Override
 	public void func_152344_a(Runnable task) { task.run(); }
-
-	@Override
-	public boolean func_152345_ab() { return true; }
 }

@@ -2,16 +2,9 @@
 package org.lwjgl.input;
 
 public class Keyboard {
-    public static final int KEY_ESCAPE = 1;
-    public static final int KEY_BACK = 14;
+	public static final int KEY_ESCAPE = 1;
+	public static final int KEY_BACK = 14;
 
-    private static boolean repeatEvents;
-
-    public static void enableRepeatEvents(boolean enable) {
-        repeatEvents = enable;
-    }
-
-    public static boolean areRepeatEventsEnabled() {
-        return repeatEvents;
-    }
+	/** Keys arrive one event at a time here, so repeating has nothing to change. */
+	public static void enableRepeatEvents(boolean enable) { }
 }

@@ -3,19 +3,13 @@ package net.minecraft.block.material;
 
 public class Material {
 	public static final Material field_151579_a = new Material("air", false, true);
-	public static final Material field_151577_b = new Material("grass", true, false);
-	public static final Material field_151578_c = new Material("ground", true, false);
 	public static final Material field_151575_d = new Material("wood", true, false);
 	public static final Material field_151576_e = new Material("rock", true, false);
 	public static final Material field_151573_f = new Material("iron", true, false);
-	public static final Material field_151574_g = new Material("anvil", true, false);
 	public static final Material field_151585_k = new Material("plants", false, false);
 	public static final Material field_151580_n = new Material("cloth", true, false);
-	public static final Material field_151595_p = new Material("sand", true, false);
 	public static final Material field_151593_r = new Material("carpet", true, false);
 	public static final Material field_151592_s = new Material("glass", true, false);
-	public static final Material field_151597_y = new Material("snow", true, false);
-	public static final Material field_151571_B = new Material("clay", true, false);
 
 	private final String name;
 	private final boolean solid;
@@ -26,9 +20,6 @@ public class Material {
 		this.solid = solid;
 		this.replaceable = replaceable;
 	}
-
-	/** isSolid */
-	public boolean func_76220_a() { return solid; }
 
 	/** blocksMovement */
 	public boolean func_76230_c() { return solid; }

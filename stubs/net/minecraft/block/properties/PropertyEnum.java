@@ -12,9 +12,6 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 		super(name, valueClass, new ArrayList<T>(allowedValues));
 	}
 
-	@Override
-	public String func_177702_a(T value) { return value.func_176610_l(); }
-
 	/** create with every constant */
 	public static <T extends Enum<T> & IStringSerializable> PropertyEnum<T> func_177709_a(String name, Class<T> clazz) {
 		return new PropertyEnum<T>(name, clazz, Arrays.asList(clazz.getEnumConstants()));

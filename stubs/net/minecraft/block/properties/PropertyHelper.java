@@ -26,9 +26,6 @@ public abstract class PropertyHelper<T extends Comparable<T>> implements IProper
 	public Class<T> func_177699_b() { return valueClass; }
 
 	@Override
-	public String func_177702_a(T value) { return value.toString(); }
-
-	@Override
 	public String toString() { return name + "=" + allowedValues; }
 
 	@Override

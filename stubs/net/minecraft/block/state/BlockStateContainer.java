@@ -19,12 +19,10 @@ import net.minecraft.world.World;
 
 public class BlockStateContainer {
 	private final Block block;
-	private final List<IProperty<?>> properties;
 	private final Map<Map<IProperty<?>, Comparable<?>>, StateImplementation> states = new LinkedHashMap<Map<IProperty<?>, Comparable<?>>, StateImplementation>();
 
 	public BlockStateContainer(Block block, IProperty<?>... properties) {
 		this.block = block;
-		this.properties = Collections.unmodifiableList(java.util.Arrays.asList(properties));
 		List<Map<IProperty<?>, Comparable<?>>> combos = new ArrayList<Map<IProperty<?>, Comparable<?>>>();
 		combos.add(new LinkedHashMap<IProperty<?>, Comparable<?>>());
 		for (IProperty<?> property : properties) {
@@ -43,15 +41,6 @@ public class BlockStateContainer {
 
 	/** getBaseState: the first value of every property */
 	public IBlockState func_177621_b() { return states.values().iterator().next(); }
-
-	/** getValidStates */
-	public List<IBlockState> func_177619_a() { return new ArrayList<IBlockState>(states.values()); }
-
-	/** getBlock */
-	public Block func_177622_c() { return block; }
-
-	/** getProperties */
-	public Collection<IProperty<?>> func_177623_d() { return properties; }
 
 	@Override
 	public String toString() { return String.valueOf(block.getRegistryName()); }
@@ -85,9 +74,6 @@ public class BlockStateContainer {
 		}
 
 		@Override
-		public Map<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
-
-		@Override
 		public Block func_177230_c() { return block; }
 
 		@Override
@@ -95,9 +81,6 @@ public class BlockStateContainer {
 
 		@Override
 		public boolean func_185914_p() { return block.func_149662_c(this); }
-
-		@Override
-		public boolean func_185917_h() { return block.func_149686_d(this); }
 
 		@Override
 		public IBlockState func_185899_b(IBlockAccess world, BlockPos pos) { return block.func_176221_a(this, world, pos); }

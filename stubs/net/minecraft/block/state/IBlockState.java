@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.Collection;
-import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
@@ -22,9 +21,6 @@ public interface IBlockState {
 	/** withProperty; throws if the property or value is not allowed */
 	<T extends Comparable<T>, V extends T> IBlockState func_177226_a(IProperty<T> property, V value);
 
-	/** getProperties */
-	Map<IProperty<?>, Comparable<?>> func_177228_b();
-
 	/** getBlock */
 	Block func_177230_c();
 
@@ -33,9 +29,6 @@ public interface IBlockState {
 
 	/** isOpaqueCube */
 	boolean func_185914_p();
-
-	/** isFullCube */
-	boolean func_185917_h();
 
 	/** getActualState */
 	IBlockState func_185899_b(IBlockAccess world, BlockPos pos);

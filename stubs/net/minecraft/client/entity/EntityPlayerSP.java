@@ -5,7 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class EntityPlayerSP extends EntityPlayer {
-    public EntityPlayerSP(World world, String name) {
-        super(world, name);
-    }
+	public EntityPlayerSP(World world, String name) {
+		super(world, name);
+	}
 }

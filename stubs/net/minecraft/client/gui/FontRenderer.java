@@ -9,31 +9,27 @@ import java.util.List;
  * its colour to drawnColors.
  */
 public class FontRenderer {
-    private static final int CHAR_WIDTH = 6;
+	private static final int CHAR_WIDTH = 6;
 
-    /** The strings drawn so far, in order; a caller may read and clear it (with drawnColors). */
-    public final List<String> drawn = new ArrayList<>();
-    /** The colour of each string in drawn, at the same index. */
-    public final List<Integer> drawnColors = new ArrayList<>();
+	/** The strings drawn so far, in order; a caller may read and clear it (with drawnColors). */
+	public final List<String> drawn = new ArrayList<>();
+	/** The colour of each string in drawn, at the same index. */
+	public final List<Integer> drawnColors = new ArrayList<>();
 
-    public int func_78256_a(String text) {
-        return text == null ? 0 : text.length() * CHAR_WIDTH;
-    }
+	/** getStringWidth */
+	public int func_78256_a(String text) { return text == null ? 0 : text.length() * CHAR_WIDTH; }
 
-    /** Draws the text and gives the x just past it. */
-    public int func_78276_b(String text, int x, int y, int color) {
-        return draw(text, x, color);
-    }
+	/** drawString: gives the x just past the text */
+	public int func_78276_b(String text, int x, int y, int color) { return draw(text, x, color); }
 
-    public int func_175063_a(String text, float x, float y, int color) {
-        return draw(text, (int) x, color) + 1;
-    }
+	/** drawStringWithShadow: the shadow is one pixel right of the text */
+	public int func_175063_a(String text, float x, float y, int color) { return draw(text, (int)x, color) + 1; }
 
-    private int draw(String text, int x, int color) {
-        if (text == null)
-            return 0;
-        drawn.add(text);
-        drawnColors.add(color);
-        return x + func_78256_a(text);
-    }
+	private int draw(String text, int x, int color) {
+		if (text == null)
+			return 0;
+		drawn.add(text);
+		drawnColors.add(color);
+		return x + func_78256_a(text);
+	}
 }

@@ -5,8 +5,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public class BlockModelShapes {
-    /** The state's sprite, named after the state. */
-    public TextureAtlasSprite func_178122_a(IBlockState state) {
-        return new TextureAtlasSprite(String.valueOf(state));
-    }
+	/** getTexture: the state's sprite, named after the state */
+	public TextureAtlasSprite func_178122_a(IBlockState state) { return new TextureAtlasSprite(String.valueOf(state)); }
 }

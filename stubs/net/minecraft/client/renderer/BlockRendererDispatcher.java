@@ -2,9 +2,8 @@
 package net.minecraft.client.renderer;
 
 public class BlockRendererDispatcher {
-    private final BlockModelShapes blockModelShapes = new BlockModelShapes();
+	private final BlockModelShapes blockModelShapes = new BlockModelShapes();
 
-    public BlockModelShapes func_175023_a() {
-        return blockModelShapes;
-    }
+	/** getBlockModelShapes */
+	public BlockModelShapes func_175023_a() { return blockModelShapes; }
 }

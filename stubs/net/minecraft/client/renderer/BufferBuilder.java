@@ -7,37 +7,40 @@ import java.util.List;
 import net.minecraft.client.renderer.vertex.VertexFormat;
 
 public class BufferBuilder {
-    /** Every vertex ended so far as {x, y, z, u, v}; a caller may read and clear it. */
-    public final List<double[]> vertices = new ArrayList<>();
-    private boolean isDrawing;
-    private double x, y, z, u, v;
+	/** Every vertex ended so far as {x, y, z, u, v}; a caller may read and clear it. */
+	public final List<double[]> vertices = new ArrayList<>();
+	private boolean isDrawing;
+	private double x, y, z, u, v;
 
-    public void func_181668_a(int mode, VertexFormat format) {
-        if (isDrawing)
-            throw new IllegalStateException("Already building!");
-        isDrawing = true;
-    }
+	/** begin: starts a batch; one must not be open */
+	public void func_181668_a(int mode, VertexFormat format) {
+		if (isDrawing)
+			throw new IllegalStateException("Already building!");
+		isDrawing = true;
+	}
 
-    public void func_178977_d() {
-        if (!isDrawing)
-            throw new IllegalStateException("Not building!");
-        isDrawing = false;
-    }
+	/** finishDrawing: ends the open batch */
+	public void func_178977_d() {
+		if (!isDrawing)
+			throw new IllegalStateException("Not building!");
+		isDrawing = false;
+	}
 
-    public BufferBuilder func_181662_b(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        return this;
-    }
+	/** pos */
+	public BufferBuilder func_181662_b(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		return this;
+	}
 
-    public BufferBuilder func_187315_a(double u, double v) {
-        this.u = u;
-        this.v = v;
-        return this;
-    }
+	/** tex */
+	public BufferBuilder func_187315_a(double u, double v) {
+		this.u = u;
+		this.v = v;
+		return this;
+	}
 
-    public void func_181675_d() {
-        vertices.add(new double[] { x, y, z, u, v });
-    }
+	/** endVertex */
+	public void func_181675_d() { vertices.add(new double[] { x, y, z, u, v }); }
 }

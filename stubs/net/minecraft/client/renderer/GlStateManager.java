@@ -2,9 +2,12 @@
 package net.minecraft.client.renderer;
 
 public class GlStateManager {
-    public static void func_179140_f() { }
+	/** disableLighting */
+	public static void func_179140_f() { }
 
-    public static void func_179084_k() { }
+	/** disableBlend */
+	public static void func_179084_k() { }
 
-    public static void func_179131_c(float red, float green, float blue, float alpha) { }
+	/** color */
+	public static void func_179131_c(float red, float green, float blue, float alpha) { }
 }

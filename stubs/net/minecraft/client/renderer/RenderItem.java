@@ -8,12 +8,12 @@ import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
 import net.minecraft.item.ItemStack;
 
 public class RenderItem {
-    /** The stacks drawn so far, in order; a caller may read and clear it. */
-    public final List<ItemStack> rendered = new ArrayList<>();
+	/** The stacks drawn so far, in order; a caller may read and clear it. */
+	public final List<ItemStack> rendered = new ArrayList<>();
 
-    /** Draws a stack in the given view; an empty stack draws nothing. */
-    public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType transform) {
-        if (!stack.func_190926_b())
-            rendered.add(stack);
-    }
+	/** renderItem: an empty stack draws nothing */
+	public void func_181564_a(ItemStack stack, ItemCameraTransforms.TransformType transform) {
+		if (!stack.func_190926_b())
+			rendered.add(stack);
+	}
 }

@@ -2,20 +2,16 @@
 package net.minecraft.client.renderer;
 
 public class Tessellator {
-    private static final Tessellator INSTANCE = new Tessellator();
+	private static final Tessellator INSTANCE = new Tessellator();
 
-    private final BufferBuilder buffer = new BufferBuilder();
+	private final BufferBuilder buffer = new BufferBuilder();
 
-    public static Tessellator func_178181_a() {
-        return INSTANCE;
-    }
+	/** getInstance */
+	public static Tessellator func_178181_a() { return INSTANCE; }
 
-    public BufferBuilder func_178180_c() {
-        return buffer;
-    }
+	/** getBuffer */
+	public BufferBuilder func_178180_c() { return buffer; }
 
-    /** Ends the buffer's batch. */
-    public void func_78381_a() {
-        buffer.func_178977_d();
-    }
+	/** draw: ends the buffer's batch */
+	public void func_78381_a() { buffer.func_178977_d(); }
 }

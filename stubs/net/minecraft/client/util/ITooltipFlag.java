@@ -2,20 +2,19 @@
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-    boolean func_194127_a();
+	/** isAdvanced */
+	boolean func_194127_a();
 
-    enum TooltipFlags implements ITooltipFlag {
-        NORMAL(false), ADVANCED(true);
+	enum TooltipFlags implements ITooltipFlag {
+		NORMAL(false), ADVANCED(true);
 
-        private final boolean advanced;
+		private final boolean advanced;
 
-        TooltipFlags(boolean advanced) {
-            this.advanced = advanced;
-        }
+		TooltipFlags(boolean advanced) {
+			this.advanced = advanced;
+		}
 
-        @Override
-        public boolean func_194127_a() {
-            return advanced;
-        }
-    }
+		@Override
+		public boolean func_194127_a() { return advanced; }
+	}
 }

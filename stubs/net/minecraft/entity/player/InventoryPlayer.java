@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 / Forge: a player's main inventory (0-8 hotbar, 9-35 main), armour, off hand and held stack.
+// Stand-in for Minecraft 1.12.2 / Forge: a player's main inventory (0-8 hotbar, 9-35 main), armour and off hand.
 package net.minecraft.entity.player;
 
 import java.util.Arrays;
@@ -18,23 +18,11 @@ public class InventoryPlayer implements IInventory {
 	/** offHandInventory */
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	private final List<NonNullList<ItemStack>> allInventories = Arrays.asList(field_70462_a, field_70460_b, field_184439_c);
-	/** currentItem: the selected hotbar slot */
-	public int field_70461_c;
 	public EntityPlayer field_70458_d;
-	private ItemStack itemStack = ItemStack.field_190927_a;
 
 	public InventoryPlayer(EntityPlayer player) {
 		this.field_70458_d = player;
 	}
-
-	/** getCurrentItem */
-	public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
-
-	/** getItemStack: the stack held on the cursor */
-	public ItemStack func_70445_o() { return itemStack; }
-
-	/** setItemStack */
-	public void func_70437_b(ItemStack stack) { this.itemStack = stack; }
 
 	/** The list holding slot index, with index made local to it at [0]. */
 	private NonNullList<ItemStack> listOf(int[] index) {

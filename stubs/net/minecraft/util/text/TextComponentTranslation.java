@@ -12,12 +12,6 @@ public class TextComponentTranslation implements ITextComponent {
 		this.formatArgs = args;
 	}
 
-	/** getKey */
-	public String func_150268_i() { return key; }
-
-	/** getFormatArgs */
-	public Object[] func_150271_j() { return formatArgs; }
-
 	/** Translated through the lang file as I18n does; the key itself when it has no entry. */
 	@Override
 	public String func_150260_c() { return I18n.func_135052_a(key, formatArgs); }

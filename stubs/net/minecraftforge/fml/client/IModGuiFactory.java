@@ -7,22 +7,22 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 
 public interface IModGuiFactory {
-    void initialize(Minecraft minecraftInstance);
+	void initialize(Minecraft minecraftInstance);
 
-    boolean hasConfigGui();
+	boolean hasConfigGui();
 
-    GuiScreen createConfigGui(GuiScreen parentScreen);
+	GuiScreen createConfigGui(GuiScreen parentScreen);
 
-    Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
+	Set<RuntimeOptionCategoryElement> runtimeGuiCategories();
 
-    /** A category of options changeable in game. */
-    class RuntimeOptionCategoryElement {
-        public final String parent;
-        public final String child;
+	/** A category of options changeable in game. */
+	class RuntimeOptionCategoryElement {
+		public final String parent;
+		public final String child;
 
-        public RuntimeOptionCategoryElement(String parent, String child) {
-            this.parent = parent;
-            this.child = child;
-        }
-    }
+		public RuntimeOptionCategoryElement(String parent, String child) {
+			this.parent = parent;
+			this.child = child;
+		}
+	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.12.2 / Forge: starts the mod as Forge would on one side and prints what it registered.
 package net.minecraftforge.fml.launcher;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,16 +16,15 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.item.Item;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -40,6 +40,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.OreDictionary;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.message.ParameterizedMessageFactory;
@@ -109,7 +110,7 @@ public class ModLauncher {
 		}
 		else {
 			try (ZipFile jar = new ZipFile(root.toFile())) {
-				for (ZipEntry entry : java.util.Collections.list(jar.entries()))
+				for (ZipEntry entry : Collections.list(jar.entries()))
 					if (entry.getName().endsWith(".class"))
 						try (InputStream in = jar.getInputStream(entry)) {
 							if (contains(readAll(in), MOD_DESCRIPTOR))
@@ -126,7 +127,7 @@ public class ModLauncher {
 	}
 
 	private static byte[] readAll(InputStream in) throws IOException {
-		java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		byte[] buffer = new byte[8192];
 		for (int n; (n = in.read(buffer)) > 0; )
 			bytes.write(buffer, 0, n);
@@ -173,7 +174,7 @@ public class ModLauncher {
 	}
 
 	/** How many registry entries are named in the domain. */
-	private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> long countIn(Collection<V> entries, String domain) {
+	private static <V extends IForgeRegistryEntry<V>> long countIn(Collection<V> entries, String domain) {
 		return entries.stream().filter(e -> e.getRegistryName().func_110624_b().equals(domain)).count();
 	}
 }

@@ -5,40 +5,34 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
 
 public abstract class GuiContainer extends GuiScreen {
-    protected int field_146999_f = 176;
-    protected int field_147000_g = 166;
-    public Container field_147002_h;
-    protected int field_147003_i;
-    protected int field_147009_r;
+	/** xSize, ySize: the panel */
+	protected int field_146999_f = 176;
+	protected int field_147000_g = 166;
+	/** inventorySlots */
+	public Container field_147002_h;
 
-    public GuiContainer(Container container) {
-        field_147002_h = container;
-    }
+	public GuiContainer(Container container) {
+		field_147002_h = container;
+	}
 
-    /** Centres the panel on the screen. */
-    @Override
-    public void func_73866_w_() {
-        super.func_73866_w_();
-        field_147003_i = (field_146294_l - field_146999_f) / 2;
-        field_147009_r = (field_146295_m - field_147000_g) / 2;
-    }
+	/** drawScreen: the background layer, the buttons, then the foreground layer */
+	@Override
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		func_146976_a(partialTicks, mouseX, mouseY);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
+		func_146979_b(mouseX, mouseY);
+	}
 
-    /** Background layer, then the buttons, then the foreground layer (in panel coordinates). */
-    @Override
-    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-        func_146976_a(partialTicks, mouseX, mouseY);
-        super.func_73863_a(mouseX, mouseY, partialTicks);
-        func_146979_b(mouseX, mouseY);
-    }
+	/** onGuiClosed: the container is closed for the client player */
+	@Override
+	public void func_146281_b() {
+		if (field_146297_k.field_71439_g != null)
+			field_147002_h.func_75134_a(field_146297_k.field_71439_g);
+	}
 
-    /** The container is told it closed, for the client player. */
-    @Override
-    public void func_146281_b() {
-        if (field_146297_k.field_71439_g != null)
-            field_147002_h.func_75134_a(field_146297_k.field_71439_g);
-    }
+	/** drawGuiContainerBackgroundLayer */
+	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
 
-    protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
-
-    protected void func_146979_b(int mouseX, int mouseY) { }
+	/** drawGuiContainerForegroundLayer: in panel coordinates */
+	protected void func_146979_b(int mouseX, int mouseY) { }
 }

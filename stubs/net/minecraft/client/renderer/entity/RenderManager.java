@@ -4,9 +4,10 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.texture.TextureManager;
 
 public class RenderManager {
-    public TextureManager field_78724_e;
+	/** renderEngine */
+	public TextureManager field_78724_e;
 
-    public RenderManager(TextureManager textureManager) {
-        field_78724_e = textureManager;
-    }
+	public RenderManager(TextureManager textureManager) {
+		field_78724_e = textureManager;
+	}
 }

@@ -5,37 +5,27 @@ package net.minecraft.client.renderer.texture;
  * u and v run from 0 to 1; the interpolated ones take 0 to 16 pixels across the sprite.
  */
 public class TextureAtlasSprite {
-    private final String iconName;
+	private final String iconName;
 
-    public TextureAtlasSprite(String iconName) {
-        this.iconName = iconName;
-    }
+	public TextureAtlasSprite(String iconName) {
+		this.iconName = iconName;
+	}
 
-    public String func_94215_i() {
-        return iconName;
-    }
+	/** getIconName */
+	public String func_94215_i() { return iconName; }
 
-    public float func_94209_e() {
-        return 0.0F;
-    }
+	/** getMinU, getMaxU, getMinV, getMaxV */
+	public float func_94209_e() { return 0.0F; }
 
-    public float func_94212_f() {
-        return 1.0F;
-    }
+	public float func_94212_f() { return 1.0F; }
 
-    public float func_94206_g() {
-        return 0.0F;
-    }
+	public float func_94206_g() { return 0.0F; }
 
-    public float func_94210_h() {
-        return 1.0F;
-    }
+	public float func_94210_h() { return 1.0F; }
 
-    public float func_94214_a(double u) {
-        return (float) (u / 16.0D);
-    }
+	/** getInterpolatedU */
+	public float func_94214_a(double u) { return (float)(u / 16.0D); }
 
-    public float func_94207_b(double v) {
-        return (float) (v / 16.0D);
-    }
+	/** getInterpolatedV */
+	public float func_94207_b(double v) { return (float)(v / 16.0D); }
 }

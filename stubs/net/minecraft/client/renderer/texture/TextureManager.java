@@ -4,10 +4,9 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-    /** The texture bound last. */
-    public ResourceLocation bound;
+	/** The texture bound last. */
+	public ResourceLocation bound;
 
-    public void func_110577_a(ResourceLocation texture) {
-        bound = texture;
-    }
+	/** bindTexture */
+	public void func_110577_a(ResourceLocation texture) { bound = texture; }
 }

@@ -4,5 +4,6 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureMap {
-    public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
+	/** LOCATION_BLOCKS_TEXTURE */
+	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
 }

@@ -7,15 +7,12 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 public abstract class TileEntitySpecialRenderer<T extends TileEntity> {
-    /** Draws the tile entity at x, y, z relative to the camera. */
-    public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) { }
+	/** render: the tile entity at x, y, z relative to the camera */
+	public void func_192841_a(T te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) { }
 
-    /** The client world being drawn. */
-    protected World func_178459_a() {
-        return Minecraft.func_71410_x().field_71441_e;
-    }
+	/** getWorld: the client world being drawn */
+	protected World func_178459_a() { return Minecraft.func_71410_x().field_71441_e; }
 
-    public FontRenderer func_147498_b() {
-        return Minecraft.func_71410_x().field_71466_p;
-    }
+	/** getFontRenderer */
+	public FontRenderer func_147498_b() { return Minecraft.func_71410_x().field_71466_p; }
 }

@@ -2,8 +2,8 @@
 package net.minecraft.client.renderer.vertex;
 
 public class DefaultVertexFormats {
-    /** Position only. */
-    public static final VertexFormat field_181705_e = new VertexFormat();
-    /** Position and texture coordinates. */
-    public static final VertexFormat field_181707_g = new VertexFormat();
+	/** POSITION */
+	public static final VertexFormat field_181705_e = new VertexFormat();
+	/** POSITION_TEX */
+	public static final VertexFormat field_181707_g = new VertexFormat();
 }

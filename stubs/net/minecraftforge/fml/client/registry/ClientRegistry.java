@@ -8,14 +8,14 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
 
 public class ClientRegistry {
-    private static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<?>> renderers = new LinkedHashMap<>();
+	private static final Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<?>> renderers = new LinkedHashMap<>();
 
-    public static <T extends TileEntity> void bindTileEntitySpecialRenderer(Class<T> tileEntityClass, TileEntitySpecialRenderer<? super T> renderer) {
-        renderers.put(tileEntityClass, renderer);
-    }
+	public static <T extends TileEntity> void bindTileEntitySpecialRenderer(Class<T> tileEntityClass, TileEntitySpecialRenderer<? super T> renderer) {
+		renderers.put(tileEntityClass, renderer);
+	}
 
-    /** The renderer bound to each tile entity class, in binding order. */
-    public static Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<?>> getBoundRenderers() {
-        return renderers;
-    }
+	/** The renderer bound to each tile entity class, in binding order. */
+	public static Map<Class<? extends TileEntity>, TileEntitySpecialRenderer<?>> getBoundRenderers() {
+		return renderers;
+	}
 }

@@ -2,8 +2,8 @@
 package net.minecraft.client.renderer.block.model;
 
 public class ItemCameraTransforms {
-    public enum TransformType {
-        /** Placed in the world, as in an item frame. */
-        FIXED
-    }
+	public enum TransformType {
+		/** placed in the world, as in an item frame */
+		FIXED
+	}
 }
