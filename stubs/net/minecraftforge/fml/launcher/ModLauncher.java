@@ -1,28 +1,19 @@
 // Stand-in for Minecraft 1.12.2 / Forge: starts the mod as Forge would on one side and prints what it registered.
 package net.minecraftforge.fml.launcher;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.net.URISyntaxException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipFile;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.tileentity.TileEntity;
@@ -48,9 +39,6 @@ import org.apache.logging.log4j.simple.SimpleLogger;
 import org.apache.logging.log4j.util.PropertiesUtil;
 
 public class ModLauncher {
-	/** The type descriptor of @Mod as it appears in a class file. */
-	private static final byte[] MOD_DESCRIPTOR = "Lnet/minecraftforge/fml/common/Mod;".getBytes(StandardCharsets.UTF_8);
-
 	/** Arguments: "client" or "server", then the config folder. */
 	public static void main(String[] args) throws Exception {
 		if (args.length != 2 || !(args[0].equals("client") || args[0].equals("server"))) {
@@ -97,52 +85,18 @@ public class ModLauncher {
 				method.invoke(instance, event);
 	}
 
-	/** The first class carrying @Mod in the classes folder (or jar) this launcher was loaded from. */
-	private static Class<?> findModClass() throws IOException, URISyntaxException, ClassNotFoundException {
+	/** The first class carrying @Mod in the classes folder this launcher was loaded from. */
+	private static Class<?> findModClass() throws Exception {
 		Path root = Paths.get(ModLauncher.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<String> candidates = new ArrayList<String>();
-		if (Files.isDirectory(root)) {
-			try (Stream<Path> files = Files.walk(root)) {
-				for (Path file : files.filter(p -> p.toString().endsWith(".class")).collect(Collectors.toList()))
-					if (contains(Files.readAllBytes(file), MOD_DESCRIPTOR))
-						candidates.add(root.relativize(file).toString().replace(File.separatorChar, '/'));
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path file : (Iterable<Path>)files.filter(p -> p.toString().endsWith(".class"))::iterator) {
+				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+				Class<?> clazz = Class.forName(name.substring(0, name.length() - 6), false, ModLauncher.class.getClassLoader());
+				if (clazz.isAnnotationPresent(Mod.class))
+					return clazz;
 			}
-		}
-		else {
-			try (ZipFile jar = new ZipFile(root.toFile())) {
-				for (ZipEntry entry : Collections.list(jar.entries()))
-					if (entry.getName().endsWith(".class"))
-						try (InputStream in = jar.getInputStream(entry)) {
-							if (contains(readAll(in), MOD_DESCRIPTOR))
-								candidates.add(entry.getName());
-						}
-			}
-		}
-		for (String candidate : candidates) {
-			Class<?> clazz = Class.forName(candidate.substring(0, candidate.length() - 6).replace('/', '.'), false, ModLauncher.class.getClassLoader());
-			if (clazz.isAnnotationPresent(Mod.class))
-				return clazz;
 		}
 		throw new IllegalStateException("No @Mod class found in " + root);
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
-		for (int n; (n = in.read(buffer)) > 0; )
-			bytes.write(buffer, 0, n);
-		return bytes.toByteArray();
-	}
-
-	private static boolean contains(byte[] data, byte[] pattern) {
-		outer:
-		for (int i = 0; i <= data.length - pattern.length; i++) {
-			for (int j = 0; j < pattern.length; j++)
-				if (data[i + j] != pattern[j])
-					continue outer;
-			return true;
-		}
-		return false;
 	}
 
 	private static void printSummary(Mod mod, Object instance, Side side, PrintStream out) {
