@@ -58,17 +58,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	/** getBlockHardness */
-	public float func_176195_g(IBlockState state, World world, BlockPos pos) { return blockHardness; }
-
 	/** setResistance; stored times three as in vanilla. */
 	public Block func_149752_b(float resistance) {
 		this.blockResistance = resistance * 3.0F;
 		return this;
 	}
-
-	/** getExplosionResistance */
-	public float func_149638_a(Entity exploder) { return blockResistance / 5.0F; }
 
 	/** setSoundType */
 	public Block func_149672_a(SoundType sound) {
@@ -76,17 +70,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this;
 	}
 
-	/** getSoundType */
-	public SoundType func_185467_w() { return blockSoundType; }
-
 	/** setLightLevel, 0..1 of full light. */
 	public Block func_149715_a(float value) {
 		this.lightValue = (int)(15.0F * value);
 		return this;
 	}
-
-	/** getLightValue */
-	public int func_149750_m(IBlockState state) { return lightValue; }
 
 	/** setTickRandomly: nothing ticks here */
 	public Block func_149675_a(boolean shouldTick) { return this; }
@@ -96,9 +84,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		this.displayOnCreativeTab = tab;
 		return this;
 	}
-
-	/** getCreativeTabToDisplayOn */
-	public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
 
 	/** setUnlocalizedName */
 	public Block func_149663_c(String name) {

@@ -42,10 +42,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	/** getCreativeTab */
-	@Nullable
-	public CreativeTabs func_77640_w() { return tabToDisplayOn; }
-
 	/** setMaxStackSize */
 	public Item func_77625_d(int maxStackSize) {
 		this.field_77777_bU = maxStackSize;
@@ -60,9 +56,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		this.field_77787_bX = hasSubtypes;
 		return this;
 	}
-
-	/** getHasSubtypes */
-	public boolean func_77614_k() { return field_77787_bX; }
 
 	/** addInformation: adds tooltip lines */
 	public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {

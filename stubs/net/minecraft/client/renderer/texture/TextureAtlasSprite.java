@@ -11,9 +11,6 @@ public class TextureAtlasSprite {
 		this.iconName = iconName;
 	}
 
-	/** getIconName */
-	public String func_94215_i() { return iconName; }
-
 	/** getMinU, getMaxU, getMinV, getMaxV */
 	public float func_94209_e() { return 0.0F; }
 
