@@ -25,10 +25,6 @@ public class GuiDmpListbox extends GuiDmpButton
         this.lines = lines;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
     public void setSelectedIndex(int index) {
         selectedIndex = index;
     }
