@@ -14,6 +14,7 @@ import dmp.core.def.DefDecoration;
 import dmp.core.def.DefItem;
 import dmp.core.def.DefWorkbench;
 import dmp.core.recipe.RecipeLathe;
+import dmp.tileentity.TileEntitySofa;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -23,6 +24,7 @@ import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -155,8 +157,14 @@ class InventoryTest extends ModTest {
 		tick(c, settings.sandingTableSandingTime);
 		assertTrue(slot(c, 0).func_190926_b());
 		tick(c, 1);
-		assertSame(Item.func_150898_a(block(DefDecoration.PANWS_OAK)), slot(c, 0).func_77973_b());
+		Item smooth = Item.func_150898_a(block(DefDecoration.PANWS_OAK));
+		assertSame(smooth, slot(c, 0).func_77973_b());
 		assertTrue(slot(c, 1).func_190926_b());
+		// Another variant of the smooth panel in the output is not added to.
+		c = run(DefWorkbench.SANDING_TABLE, new ItemStack(smooth, 1, 3), materials(DefWorkbench.SANDING_TABLE));
+		tick(c, settings.sandingTableSandingTime + 1);
+		assertEquals(1, slot(c, 0).func_190916_E());
+		assertEquals(1, slot(c, 1).func_190916_E());
 	}
 
 	@Test
@@ -173,6 +181,47 @@ class InventoryTest extends ModTest {
 		tick(cold, settings.foundryCastTime + 1);
 		assertTrue(slot(cold, 0).func_190926_b());
 		assertEquals(1, slot(cold, 1).func_190916_E());
+	}
+
+	/** Pushes the stack into the first slot the face offers that takes it, as a hopper does; false if none does. */
+	private static boolean push(ISidedInventory inv, EnumFacing face, ItemStack stack) {
+		for (int index : inv.func_180463_a(face))
+			if (inv.func_70301_a(index).func_190926_b() && inv.func_180462_a(index, stack, face)) {
+				inv.func_70299_a(index, stack);
+				return true;
+			}
+		return false;
+	}
+
+	/** The stack a hopper below would take from, or the empty stack. */
+	private static ItemStack pullable(ISidedInventory inv) {
+		for (int index : inv.func_180463_a(EnumFacing.DOWN))
+			if (!inv.func_70301_a(index).func_190926_b() && inv.func_180461_b(index, inv.func_70301_a(index), EnumFacing.DOWN))
+				return inv.func_70301_a(index);
+		return ItemStack.field_190927_a;
+	}
+
+	@Test
+	void hoppersFeedTheInputAndToolAndTakeOnlyTheOutput() {
+		for (DefWorkbench def : DefWorkbench.values()) {
+			Container c = open(DecorationMegaPack.objects.getWorkbench(def));
+			ISidedInventory inv = (ISidedInventory)inv(c);
+			ItemStack[] stacks = materials(def);
+			assertTrue(push(inv, EnumFacing.UP, stacks[0]), def.name());
+			assertSame(stacks[0], slot(c, 1), def.name());
+			assertFalse(push(inv, EnumFacing.NORTH, new ItemStack(Items.field_151100_aR, 1, 4)), def.name());
+			assertTrue(push(inv, EnumFacing.NORTH, stacks[1]), def.name());
+			assertSame(stacks[1], slot(c, 2), def.name());
+			assertTrue(pullable(inv).func_190926_b(), def.name());
+			tick(c, time(def) + 1);
+			assertSame(slot(c, 0), pullable(inv), def.name());
+			assertFalse(slot(c, 0).func_190926_b(), def.name());
+		}
+		// A hopper taking the sofa's only back cushion leaves it shrunk to nothing in its slot.
+		Container sofa = open(block(DefDecoration.SOFAW));
+		inv(sofa).func_70299_a(0, new ItemStack(Blocks.field_150325_L, 1, 14));
+		inv(sofa).func_70298_a(0, 1);
+		assertFalse(((TileEntitySofa)inv(sofa)).hasBackCushion());
 	}
 
 	@Test

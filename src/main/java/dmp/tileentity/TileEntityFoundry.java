@@ -22,13 +22,12 @@ import net.minecraft.util.ITickable;
  */
 public class TileEntityFoundry extends TileEntityBase implements ITickable, ISidedInventory
 {
-    private static final int[] SLOTS_FOR_UP = new int[] {3};
-    private static final int[] SLOTS_FOR_DOWN = new int[] {0, 1, 2, 3};
+    private static final int[] SLOTS_FOR_UP = new int[] {1};
+    private static final int[] SLOTS_FOR_DOWN = new int[] {0, 1, 2};
     /**
-     * Sides other than up and down use these slots. An index outside storageItems reads as the
-     * empty stack through func_70301_a.
+     * Sides other than up and down use these slots.
      */
-    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2, 4};
+    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2};
     
     private int operateTime;
     private Item materialItem;
@@ -179,8 +178,10 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
     public void func_145839_a(NBTTagCompound compound)
     {
         super.func_145839_a(compound);
-        // Only the countdown is stored. A missing key reads as 0, which means idle.
+        // Only the countdown is stored. A missing key reads as 0, which means idle. The item in
+        // progress is the input's, so a restored countdown goes on.
         operateTime = compound.func_74762_e("OperateTime");
+        materialItem = storageItems.get(1).func_77973_b();
     }
     
     @Override
@@ -243,8 +244,8 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
     }
     
     /**
-     * Slot 1 takes recipe inputs and slot 2 valid fuel. Any other slot accepts only when
-     * func_70301_a returns the shared empty instance, compared by reference.
+     * Slot 1 takes recipe inputs and slot 2 valid fuel. The output slot and any other
+     * index take nothing.
      */
     @Override
     public boolean func_94041_b(int index, ItemStack stack)
@@ -259,7 +260,7 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
         }
         else
         {
-            return func_70301_a(index) == ItemStack.field_190927_a;
+            return false;
         }
     }
     
@@ -282,9 +283,8 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
      */
     public boolean func_180461_b(int index, ItemStack stack, EnumFacing direction)
     {
-        // Every slot func_180463_a lists for a side can be emptied, including the input and fuel
-        // slots.
-        return true;
+        // Only the output slot can be emptied; the input and fuel stay.
+        return index == 0;
     }
     
     @Override

@@ -6,7 +6,6 @@ import dmp.inventory.ContainerSofa;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
-import net.minecraft.item.ItemStack;
 
 /**
  * Sofa block entity with two cushion slots: slot 0 holds the back cushion and slot 1 the seat
@@ -39,13 +38,12 @@ public class TileEntitySofa extends TileEntityBase
 
     public boolean hasBackCushion()
     {
-        // Compares by identity with the shared empty stack. A stack that was emptied by shrinking,
-        // rather than replaced, still counts as a cushion.
-        return this.storageItems.get(0) != ItemStack.field_190927_a;
+        // A stack that was emptied by shrinking, rather than replaced, counts as no cushion.
+        return !this.storageItems.get(0).func_190926_b();
     }
 
     public boolean hasSeatCushion()
     {
-        return this.storageItems.get(1) != ItemStack.field_190927_a;
+        return !this.storageItems.get(1).func_190926_b();
     }
 }

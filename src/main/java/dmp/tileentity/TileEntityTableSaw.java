@@ -22,13 +22,9 @@ import net.minecraft.util.ITickable;
  */
 public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISidedInventory
 {
-    /**
-     * Side tables name slots 3 and 4, which are outside the three slots given to the constructor;
-     * getter and setter bounds checks turn those into empty or ignored accesses.
-     */
-    private static final int[] SLOTS_FOR_UP = new int[] {3};
-    private static final int[] SLOTS_FOR_DOWN = new int[] {0, 1, 2, 3};
-    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2, 4};
+    private static final int[] SLOTS_FOR_UP = new int[] {1};
+    private static final int[] SLOTS_FOR_DOWN = new int[] {0, 1, 2};
+    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2};
 
     private int operateTime;
     private Item materialItem;
@@ -193,8 +189,10 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
     public void func_145839_a(NBTTagCompound compound)
     {
         super.func_145839_a(compound);
-        // A missing key reads as 0, so older saves load idle.
+        // A missing key reads as 0, so older saves load idle. The item in progress is the
+        // input's, so a restored countdown goes on.
         this.operateTime = compound.func_74762_e("OperateTime");
+        this.materialItem = this.storageItems.get(1).func_77973_b();
     }
 
     @Override
@@ -269,8 +267,8 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
         {
             return SlotTableSawBlade.isValidMaterial(stack);
         }
-        // Other slots accept a stack only while they are empty.
-        return this.func_70301_a(index) == ItemStack.field_190927_a;
+        // The output slot and any other index take nothing.
+        return false;
     }
 
     @Override
@@ -281,7 +279,7 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
 
     public int[] func_180463_a(EnumFacing side)
     {
-        // Top reaches slot 3, bottom slots 0 to 3, and sides slots 0, 1, 2 and 4.
+        // Top reaches the input slot, and the other sides slots 0 to 2.
         return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : OUTPUT_SLOTS);
     }
 
@@ -292,7 +290,8 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
 
     public boolean func_180461_b(int index, ItemStack stack, EnumFacing direction)
     {
-        return true;
+        // Only the output slot can be emptied; the input and blade stay.
+        return index == 0;
     }
 
     /**
