@@ -51,9 +51,10 @@ class GuiContainerTest extends ModTest {
 		mc = Minecraft.func_71410_x();
 	}
 
-	/** Places the block at a fresh position in the server and the client world and right-clicks it on the server. */
+	/** Places the block at a fresh position in the server and the client world and right-clicks it on the server, standing on it. */
 	static GuiContainer open(Block block) {
 		pos = pos.func_177982_a(4, 0, 0);
+		player.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.0D, pos.func_177952_p() + 0.5D);
 		place(world, block, pos, EnumFacing.UP, EnumFacing.NORTH);
 		place(mc.field_71441_e, block, pos, EnumFacing.UP, EnumFacing.NORTH);
 		mc.func_147108_a(null);
@@ -138,6 +139,7 @@ class GuiContainerTest extends ModTest {
 					fields.add(quads.get(i));
 			assertEquals(limit == 24 ? 2 : 4, fields.size(), kind[0].toString());
 
+			world.unsavedChunks.clear();
 			String[] expected = new String[fields.size() / 2];
 			String many = new String(new char[30]).replace('\0', 'z');
 			for (int line = 1; line <= expected.length; line++) {
@@ -149,6 +151,7 @@ class GuiContainerTest extends ModTest {
 				}
 				expected[line - 1] = ("L" + line + many).substring(0, limit);
 			}
+			assertTrue(world.unsavedChunks.contains(new BlockPos(pos.func_177958_n() & ~15, 0, pos.func_177952_p() & ~15)), kind[0] + " chunk to save");
 			// The client tile entity reads the saved text, as the game sends it, and a new screen shows it.
 			TileEntity te = world.func_175625_s(pos), client = mc.field_71441_e.func_175625_s(pos);
 			client.func_145839_a(te.func_189515_b(new NBTTagCompound()));
@@ -163,12 +166,20 @@ class GuiContainerTest extends ModTest {
 	}
 
 	@Test
-	void textForABlockReplacedMeanwhileIsDropped() throws Exception {
+	void textForABlockReplacedMeanwhileOrOutOfReachIsDropped() throws Exception {
 		GuiContainer gui = open(block(DefDecoration.BOXSM));
 		place(world, block(DefDecoration.MARCR), pos, EnumFacing.UP, EnumFacing.NORTH);
 		clickInto(gui, draw(gui).get(2));
 		gui.pressKey('A', 0);
 		assertEquals("", text(world.func_175625_s(pos), 1));
+		// A player who has walked more than eight blocks away changes no box or sign.
+		for (DefDecoration def : new DefDecoration[] { DefDecoration.BOXSM, DefDecoration.POLSW }) {
+			gui = open(block(def));
+			player.func_70107_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 9.0D, pos.func_177952_p() + 0.5D);
+			clickInto(gui, draw(gui).get(2));
+			gui.pressKey('A', 0);
+			assertEquals("", text(world.func_175625_s(pos), 1), def.name());
+		}
 	}
 
 	@Test

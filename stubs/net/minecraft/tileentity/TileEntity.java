@@ -103,10 +103,11 @@ public abstract class TileEntity {
 		blockMetadata = -1;
 	}
 
-	/** markDirty: neighbours that watch this block are told */
+	/** markDirty: the chunk is to be saved, and neighbours that watch this block are told */
 	public void func_70296_d() {
 		if (field_145850_b != null) {
 			blockMetadata = -1;
+			field_145850_b.func_175646_b(field_174879_c, this);
 			if (func_145838_q() != Blocks.field_150350_a)
 				field_145850_b.func_175666_e(field_174879_c, func_145838_q());
 		}

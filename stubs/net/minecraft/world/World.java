@@ -3,8 +3,10 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -24,6 +26,8 @@ public class World implements IBlockAccess {
 
 	private final Map<BlockPos, IBlockState> states = new HashMap<BlockPos, IBlockState>();
 	private final Map<BlockPos, TileEntity> tileEntities = new HashMap<BlockPos, TileEntity>();
+	/** Chunks changed since they were saved, each by the position of its corner at y 0. */
+	public final Set<BlockPos> unsavedChunks = new HashSet<BlockPos>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -124,6 +128,11 @@ public class World implements IBlockAccess {
 			te.func_174878_a(pos);
 			tileEntities.put(pos, te);
 		}
+	}
+
+	/** markChunkDirty: the chunk holding the position is saved when it unloads */
+	public void func_175646_b(BlockPos pos, TileEntity te) {
+		unsavedChunks.add(new BlockPos(pos.func_177958_n() & ~15, 0, pos.func_177952_p() & ~15));
 	}
 
 	/** removeTileEntity */

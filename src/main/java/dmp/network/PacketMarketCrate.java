@@ -1,5 +1,6 @@
 package dmp.network;
 
+import dmp.tileentity.TileEntityBase;
 import dmp.tileentity.TileEntityMarketCrate;
 
 import io.netty.buffer.ByteBuf;
@@ -65,6 +66,11 @@ public class PacketMarketCrate implements IMessage
 						return;
 					}
 					TileEntity tileentity = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.pos);
+					// only a player within reach of the block may change its text
+					if (tileentity instanceof TileEntityBase && !((TileEntityBase)tileentity).func_70300_a(ctx.getServerHandler().field_147369_b))
+					{
+						return;
+					}
 					// the block may have been removed or replaced since the packet was sent
 					if (tileentity instanceof TileEntityMarketCrate)
 					{

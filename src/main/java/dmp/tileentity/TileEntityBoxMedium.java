@@ -148,6 +148,8 @@ public class TileEntityBoxMedium extends TileEntityBase
         // Both lines are replaced together; a null argument is stored as it is.
         this.displayText1 = strText1;
         this.displayText2 = strText2;
+        // Marks the chunk for saving, so the new text is kept when it unloads.
+        this.func_70296_d();
         
         //  Notify clients that the block at this position has changed.
         IBlockState iblockstate = this.field_145850_b.func_180495_p(this.field_174879_c);

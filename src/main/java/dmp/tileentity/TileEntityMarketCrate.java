@@ -93,6 +93,8 @@ public class TileEntityMarketCrate extends TileEntityBase
     {
         displayText1 = text1;
         displayText2 = text2;
+        // Marks the chunk for saving, so the new text is kept when it unloads.
+        func_70296_d();
         
         IBlockState state = field_145850_b.func_180495_p(field_174879_c);
         // Without this notification, clients would keep showing the old text until the next full

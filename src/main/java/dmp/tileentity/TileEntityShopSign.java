@@ -104,6 +104,8 @@ public class TileEntityShopSign extends TileEntityBase
     {
         this.displayText1 = text1;
         this.displayText2 = text2;
+        // Marks the chunk for saving, so the new text is kept when it unloads.
+        this.func_70296_d();
 
         IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
         // Flag 3 marks the block for a client update, which sends the update packet with the new
