@@ -4,8 +4,10 @@ import static dmp.core.type.TypeDecor.*;
 import static net.minecraft.util.EnumFacing.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -122,6 +124,10 @@ class BlocksTest extends ModTest {
 				IBlockState state = put(block, POS, looking);
 				assertEquals(looking.func_176734_d(), state.func_177229_b(BlockDmpHorizontal.FACING), type + " " + looking);
 				assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
+				if (type == MANTC) {
+					AxisAlignedBB box = box(POS);
+					assertEquals(0.375D, looking.func_82601_c() != 0 ? box.field_72336_d - box.field_72340_a : box.field_72334_f - box.field_72339_c, looking.toString());
+				}
 			}
 		}
 		// The support pole goes only against a wall and lies along the face clicked.
@@ -160,6 +166,11 @@ class BlocksTest extends ModTest {
 		assertEquals(stored, stored.func_177230_c().func_176221_a(stored, world, POS));
 		assertEquals("true true false false true false", joins(POS, BlockDmpConnectAll.EAST, BlockDmpConnectAll.DOWN, BlockDmpConnectAll.NORTH,
 				BlockDmpConnectAll.SOUTH, BlockDmpConnectAll.UP, BlockDmpConnectAll.WEST));
+		// Reloaded from its metadata, it still collides with its base and the three links.
+		world.func_180501_a(POS, stored.func_177230_c().func_176203_a(stored.func_177230_c().func_176201_c(stored)), 2);
+		List<AxisAlignedBB> boxes = new ArrayList<AxisAlignedBB>();
+		stored.func_177230_c().func_185477_a(world.func_180495_p(POS), world, POS, new AxisAlignedBB(POS), boxes, null, false);
+		assertEquals(4, boxes.size());
 
 		// A vertical pole caps where it meets a solid face: stone, and a table's top but not its underside.
 		Block pole = kind(POLEW);

@@ -157,8 +157,7 @@ public abstract class BlockDmpConnectAll extends BlockBaseDecoration {
     public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {
 
         IBlockState newState = this.updateConnections(world, pos, state);
-        // Stores the recomputed links when a neighbour changes, so collision can read them from
-        // the world state.
+        // Stores the recomputed links when a neighbour changes; they last until the chunk is saved.
         world.func_180501_a(pos, newState, 2);
     }
     @Override
@@ -170,9 +169,10 @@ public abstract class BlockDmpConnectAll extends BlockBaseDecoration {
     @Override
     public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entity, boolean flag) {
 
-        // When flag is false the state passed in is replaced by the one stored in the world.
+        // When flag is false the state passed in is the stored one, which holds no links, so they
+        // are worked out from the neighbours.
         if (!flag)
-            state = world.func_180495_p(pos);
+            state = state.func_185899_b(world, pos);
 
         // Base model
         Block.func_185492_a(pos, entityBox, collidingBoxes, AABB_CONNECT_BASE);

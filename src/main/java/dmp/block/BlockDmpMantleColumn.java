@@ -22,7 +22,7 @@ public class BlockDmpMantleColumn extends BlockDmpHorizontal {
 	public static final PropertyBool CONNECT_TOP = PropertyBool.func_177716_a("connect_top");
 	protected static final AxisAlignedBB AABB_S = new AxisAlignedBB(0.25D, 0.0D, 0.0D, 0.75D, 1.0D, 0.375D);
 	protected static final AxisAlignedBB AABB_N = new AxisAlignedBB(0.25D, 0.0D, 0.625D, 0.75D, 1.0D, 1.0D);
-	protected static final AxisAlignedBB AABB_E = new AxisAlignedBB(0.0D, 0.0D, 0.25D, 0.625D, 1.0D, 0.75D);
+	protected static final AxisAlignedBB AABB_E = new AxisAlignedBB(0.0D, 0.0D, 0.25D, 0.375D, 1.0D, 0.75D);
 	protected static final AxisAlignedBB AABB_W = new AxisAlignedBB(0.625D, 0.0D, 0.25D, 1.0D, 1.0D, 0.75D);
 
 	public BlockDmpMantleColumn(DefDecoration def_decoration) {
