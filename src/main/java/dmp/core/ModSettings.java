@@ -72,12 +72,11 @@ public class ModSettings {
 
     //#region Load & Save Settings
     public boolean loadSettings() {
-        try {
-            // A missing file is written out with the current defaults instead of being read.
-            if (!settingsFile.exists()) return saveSettings();
+        // A missing file is written out with the current defaults instead of being read.
+        if (!settingsFile.exists()) return saveSettings();
 
-            BufferedReader bufferedreader = new BufferedReader(
-                new FileReader(settingsFile));
+        try (BufferedReader bufferedreader = new BufferedReader(
+                new FileReader(settingsFile))) {
             String line = "";
             while ((line = bufferedreader.readLine()) != null) {
                 // Only the text before the first colon is the key and data[1] the value;
@@ -85,8 +84,8 @@ public class ModSettings {
                 String[] data = line.split(":");
                 if (data[0].equals("drillPressDrillTime")) {
                     // A key with no value makes data[1] out of range and a non-number makes
-                    // parseInt throw, and either aborts the rest of the file; fields already read
-                    // keep their new values.
+                    // parseInt throw, and either aborts the rest of the file, closing it; fields
+                    // already read keep their new values.
                     drillPressDrillTime = Integer.parseInt(data[1]);
                 } else if (data[0].equals("foundryCastTime")) {
                     foundryCastTime = Integer.parseInt(data[1]);
@@ -108,7 +107,6 @@ public class ModSettings {
                         String.format("Invalid config line \"%s\" ignored", line));
                 }
             }
-            bufferedreader.close();
             return true;
         } catch (Exception e) {
             DecorationMegaPack.instance.logOutput(Level.ERROR, 

@@ -90,6 +90,7 @@ public class RenderCabinetBase extends TileEntitySpecialRenderer<TileEntity> {
         // The draw call has to come before glPopMatrix so the vertices use the translated matrix.
         tessellator.func_78381_a();
         
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 

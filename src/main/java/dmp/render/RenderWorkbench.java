@@ -47,8 +47,8 @@ public class RenderWorkbench extends TileEntitySpecialRenderer<TileEntity> {
 		// The texture must be bound before the quads are flushed at the draw call below.
 		this.renderManager.field_78724_e.func_110577_a(ModObjects.TEXTURE_INDICATORS);
 
-		// Colour, lighting and translation changes stay inside this push/pop pair; lighting is not
-		// re-enabled, so it stays off after the pop.
+		// Colour, lighting and translation changes stay inside this push/pop pair; lighting is
+		// turned back on before the pop.
 		GL11.glPushMatrix();
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glDisable(GL11.GL_LIGHTING);
@@ -76,6 +76,7 @@ public class RenderWorkbench extends TileEntitySpecialRenderer<TileEntity> {
 		}
 		tessellator.func_78381_a();
 
+		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glPopMatrix();
 	}
 
