@@ -72,7 +72,7 @@ public abstract class BlockBaseStorage extends BlockContainer implements ITileEn
 	{
 		int meta = 0;
 		// The reverse of the read: horizontal index 3 gives meta 12, with bits 0-1 left zero.
-		meta |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() << 2;
+		meta |= state.func_177229_b(FACING).func_176736_b() << 2;
 		return meta;
 	}
     
@@ -176,8 +176,8 @@ public abstract class BlockBaseStorage extends BlockContainer implements ITileEn
     	// The GUI opens only when this flag is false. True is returned either way, so the click is
     	// consumed even when nothing opens.
     	if (!world.field_72995_K) {
-        	ILockableContainer ilockablecontainer = this.getLockableContainer(world, pos);
-            if (ilockablecontainer != null) {
+        	ILockableContainer container = this.getLockableContainer(world, pos);
+            if (container != null) {
             	player.openGui(DecorationMegaPack.instance, getGuiID(world, pos), world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             }
         }

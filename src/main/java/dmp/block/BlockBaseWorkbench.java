@@ -69,7 +69,7 @@ public class BlockBaseWorkbench extends BlockContainer {
     public int func_176201_c(IBlockState state)
     {
     	int meta = 0;
-    	meta |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() << 2;
+    	meta |= (state.func_177229_b(FACING)).func_176736_b() << 2;
     	return meta;
     }
     
@@ -157,8 +157,8 @@ public class BlockBaseWorkbench extends BlockContainer {
 	@Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
     	if (!world.field_72995_K) {
-        	ILockableContainer ilockablecontainer = this.getLockableContainer(world, pos);
-            if (ilockablecontainer != null) {
+        	ILockableContainer container = this.getLockableContainer(world, pos);
+            if (container != null) {
             	player.openGui(DecorationMegaPack.instance, getGuiID(world, pos), world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
             }
         }
@@ -196,9 +196,8 @@ public class BlockBaseWorkbench extends BlockContainer {
     	// returns null. The block is then left without a tile entity, so getLockableContainer
     	// returns null and no GUI opens.
     	try {
-			Constructor<? extends TileEntity> teCon = defWorkbench.typeTileEntity.teClass.getConstructor();
-			TileEntity tileEntity = teCon.newInstance();
-			return tileEntity;
+			Constructor<? extends TileEntity> constructor = defWorkbench.typeTileEntity.teClass.getConstructor();
+			return constructor.newInstance();
 		}
 		catch (Exception e)	{
 			e.printStackTrace();
@@ -211,40 +210,40 @@ public class BlockBaseWorkbench extends BlockContainer {
 	public void func_180655_c(IBlockState state, World worldIn, BlockPos pos, Random rand) {
     	// Only FOUNDRY emits smoke; other workbenches do nothing here.
     	if (defWorkbench == DefWorkbench.FOUNDRY) {
-    		EnumFacing facing = (EnumFacing)state.func_177229_b(FACING);
+    		EnumFacing facing = state.func_177229_b(FACING);
     		
     		// One pixel is 1/16 of a block. The height is 9 pixels above the block's top, for
     		// example y = 64 gives 65.5625.
     		double pixel = 0.0625D;
-    		double d0 = 0.0D;
-    		double d1 = (double)pos.func_177956_o() + 1.0F + (pixel * 9.0D);
-    		double d2 = 0.0D;
+    		double x = 0.0D;
+    		double y = pos.func_177956_o() + 1.0D + (pixel * 9.0D);
+    		double z = 0.0D;
     		
             // Offsets in pixels (x, z) are SOUTH (5, 4.5), NORTH (11, 11.5), EAST (4.5, 11.5) and
             // WEST (11, 4.5). FACING is horizontal, so one branch always replaces the zero
             // defaults.
             if (facing == EnumFacing.SOUTH) {
-            	d0 = (double)pos.func_177958_n() + (pixel * 5.0D);
-            	d2 = (double)pos.func_177952_p() + (pixel * 4.5D);
+            	x = pos.func_177958_n() + (pixel * 5.0D);
+            	z = pos.func_177952_p() + (pixel * 4.5D);
             }
 
             if (facing == EnumFacing.NORTH) {
-            	d0 = (double)pos.func_177958_n() + (pixel * 11.0D);
-            	d2 = (double)pos.func_177952_p() + (pixel * 11.5D);
+            	x = pos.func_177958_n() + (pixel * 11.0D);
+            	z = pos.func_177952_p() + (pixel * 11.5D);
             }
 
             if (facing == EnumFacing.EAST) {
-            	d0 = (double)pos.func_177958_n() + (pixel * 4.5D);
-            	d2 = (double)pos.func_177952_p() + (pixel * 11.5D);
+            	x = pos.func_177958_n() + (pixel * 4.5D);
+            	z = pos.func_177952_p() + (pixel * 11.5D);
             }
 
             if (facing == EnumFacing.WEST) {
-            	d0 = (double)pos.func_177958_n() + (pixel * 11.0D);
-            	d2 = (double)pos.func_177952_p() + (pixel * 4.5D);
+            	x = pos.func_177958_n() + (pixel * 11.0D);
+            	z = pos.func_177952_p() + (pixel * 4.5D);
             }
             
             // One particle per call, with zero velocity.
-            worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);           
+            worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D);           
     	}
     }
 	

@@ -41,7 +41,7 @@ public class BlockDmpBarrel extends BlockDmpHorizontal {
 		else {
 			// Small barrels swap extents with facing. EAST/WEST uses the box that is long along X,
 			// and NORTH/SOUTH uses the one that is long along Z.
-			EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+			EnumFacing facing = state.func_177229_b(FACING);
 	    	if (facing == EnumFacing.EAST || facing == EnumFacing.WEST) {
 	    		return AABB_SMALL_EW;
 	    	}

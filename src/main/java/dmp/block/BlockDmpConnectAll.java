@@ -115,8 +115,8 @@ public abstract class BlockDmpConnectAll extends BlockBaseDecoration {
     @Override
     public boolean func_176198_a(World world, BlockPos pos, EnumFacing side) {
 
-        // Looks at the block behind the clicked face. It tests that block's face named by side,
-        // unlike canConnectTo, which tests the face pointing back at this block.
+        // Looks at the block behind the clicked face and tests its face named by side, the one
+        // pointing at this block.
         IBlockState stateTarget = world.func_180495_p(pos.func_177972_a(side.func_176734_d()));
         Block block = stateTarget.func_177230_c();
 
@@ -167,11 +167,11 @@ public abstract class BlockDmpConnectAll extends BlockBaseDecoration {
     }
     @SuppressWarnings("deprecation")
     @Override
-    public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entity, boolean flag) {
+    public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entity, boolean isActualState) {
 
-        // When flag is false the state passed in is the stored one, which holds no links, so they
+        // When isActualState is false the state passed in is the stored one, which holds no links, so they
         // are worked out from the neighbours.
-        if (!flag)
+        if (!isActualState)
             state = state.func_185899_b(world, pos);
 
         // Base model
@@ -181,19 +181,19 @@ public abstract class BlockDmpConnectAll extends BlockBaseDecoration {
         if (state.func_177229_b(DOWN).booleanValue())
             Block.func_185492_a(pos, entityBox, collidingBoxes, AABB_CONNECT_ALL[0]);
 
-        if (((Boolean)state.func_177229_b(UP)).booleanValue())
+        if (state.func_177229_b(UP).booleanValue())
             Block.func_185492_a(pos, entityBox, collidingBoxes, AABB_CONNECT_ALL[1]);
 
-        if (((Boolean)state.func_177229_b(NORTH)).booleanValue())
+        if (state.func_177229_b(NORTH).booleanValue())
             Block.func_185492_a(pos, entityBox, collidingBoxes, AABB_CONNECT_ALL[2]);
 
-        if (((Boolean)state.func_177229_b(SOUTH)).booleanValue())
+        if (state.func_177229_b(SOUTH).booleanValue())
             Block.func_185492_a(pos, entityBox, collidingBoxes, AABB_CONNECT_ALL[3]);
 
-        if (((Boolean)state.func_177229_b(WEST)).booleanValue())
+        if (state.func_177229_b(WEST).booleanValue())
             Block.func_185492_a(pos, entityBox, collidingBoxes, AABB_CONNECT_ALL[4]);
 
-        if (((Boolean)state.func_177229_b(EAST)).booleanValue())
+        if (state.func_177229_b(EAST).booleanValue())
             Block.func_185492_a(pos, entityBox, collidingBoxes, AABB_CONNECT_ALL[5]);
     }
     /**

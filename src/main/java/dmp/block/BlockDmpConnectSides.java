@@ -54,7 +54,7 @@ public class BlockDmpConnectSides extends BlockBaseDecoration {
     @Override
     public IBlockState func_176221_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 
-        // Get actual BlockState for the envionment world
+        // Get actual BlockState for the environment world
         IBlockState actualState = source.func_180495_p(pos);
         if ( actualState.func_177230_c() != this) {
             return state;
@@ -116,32 +116,32 @@ public class BlockDmpConnectSides extends BlockBaseDecoration {
      * Reads FACING from the world at pos, so this block must already be placed there. The caller
      * returns early when it is not.
      */
-    protected boolean canConnectTo(IBlockAccess source, BlockPos pos, EnumFacing dirFromNewBlock) {
+    protected boolean canConnectTo(IBlockAccess source, BlockPos pos, EnumFacing side) {
 
-        // Get BlockState and EnumFacing for the block being placed
+        // Get BlockState and EnumFacing for this block
         IBlockState actualState = source.func_180495_p(pos);
-        EnumFacing newBlockFacing = actualState.func_177229_b(BlockDmpConnectSides.FACING);
+        EnumFacing facing = actualState.func_177229_b(BlockDmpConnectSides.FACING);
 
-        // Get Block at location of connect direction for the currently placing block
-        Block block = source.func_180495_p(pos.func_177972_a(dirFromNewBlock)).func_177230_c();
+        // Get Block at location of connect direction for this block
+        Block block = source.func_180495_p(pos.func_177972_a(side)).func_177230_c();
 
         // If block isn't the same block, don't connect
         if (block != this)
             return false;
 
-        // Get BlockState and EnumFacing for the block already placed
-        IBlockState connectBlockState = source.func_180495_p(pos.func_177972_a(dirFromNewBlock));
-        EnumFacing connectBlockFacing = connectBlockState.func_177229_b(BlockDmpConnectSides.FACING);
+        // Get BlockState and EnumFacing for the neighbour
+        IBlockState neighbourState = source.func_180495_p(pos.func_177972_a(side));
+        EnumFacing neighbourFacing = neighbourState.func_177229_b(BlockDmpConnectSides.FACING);
 
         // If can only connect to strict facings, only connect to facings matching exactly for both
         if (strictSideConnection) {
             // Strict mode links only blocks with exactly the same facing. Otherwise an opposite
             // facing also links.
-            return newBlockFacing == connectBlockFacing;
+            return facing == neighbourFacing;
 
             // Otherwise, connect to the same or the opposite facing
         } else {
-            return newBlockFacing == connectBlockFacing || newBlockFacing == connectBlockFacing.func_176734_d();
+            return facing == neighbourFacing || facing == neighbourFacing.func_176734_d();
         }
     }
 }

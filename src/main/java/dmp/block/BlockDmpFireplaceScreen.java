@@ -63,7 +63,7 @@ public class BlockDmpFireplaceScreen extends BlockDmpConnectSides {
 		int meta = 0;
 		// The horizontal index is shifted left by 2, giving 0, 4, 8 or 12. The low two bits stay
 		// zero.
-		meta = meta | ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() << 2;
+		meta = meta | state.func_177229_b(FACING).func_176736_b() << 2;
 		return meta;
 	 }
 	

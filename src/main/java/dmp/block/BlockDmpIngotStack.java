@@ -57,7 +57,7 @@ public class BlockDmpIngotStack extends BlockBaseDecoration {
 	@Override
 	public int func_176201_c(IBlockState state) {
 		int meta = 0;
-		meta = meta | ((Integer)state.func_177229_b(HEIGHT)).intValue();
+		meta = meta | state.func_177229_b(HEIGHT).intValue();
 		return meta;
 	}
 	

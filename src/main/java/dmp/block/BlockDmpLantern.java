@@ -30,11 +30,11 @@ public class BlockDmpLantern extends BlockBaseDecoration {
 	
 	@SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState state, World world, BlockPos pos, Random rand) {
-        double d0 = (double)pos.func_177958_n() + 0.5D;
+        double x = pos.func_177958_n() + 0.5D;
         // The flame is centred at 0.55 of the block height and has no drift.
-        double d1 = (double)pos.func_177956_o() + 0.55D;
-        double d2 = (double)pos.func_177952_p() + 0.5D;
-        world.func_175688_a(EnumParticleTypes.FLAME, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[0]);
+        double y = pos.func_177956_o() + 0.55D;
+        double z = pos.func_177952_p() + 0.5D;
+        world.func_175688_a(EnumParticleTypes.FLAME, x, y, z, 0.0D, 0.0D, 0.0D);
 	}
 	
 	@Override

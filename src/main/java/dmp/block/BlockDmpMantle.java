@@ -68,13 +68,13 @@ public class BlockDmpMantle extends BlockBaseStorage {
 	public int func_176201_c(IBlockState state) {
 		int meta = 0;
 		// Result is 0, 4, 8 or 12. Only facing survives a save.
-		meta = meta | ((EnumFacing) state.func_177229_b(FACING)).func_176736_b() << 2;
+		meta = meta | state.func_177229_b(FACING).func_176736_b() << 2;
 		return meta;
 	 }
 	
 	@Override
 	public IBlockState func_176221_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		IBlockState stateBottom = source.func_180495_p(pos.func_177977_b());
 		boolean connect_bottom = false;
 		
@@ -118,7 +118,7 @@ public class BlockDmpMantle extends BlockBaseStorage {
 	
 	@Override
 	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-		EnumFacing facing = (EnumFacing) state.func_177229_b(FACING);
+		EnumFacing facing = state.func_177229_b(FACING);
 		// The column test is redone here instead of reading CONNECT_BOTTOM, so a state built from
 		// metadata alone still gets the right box.
 		IBlockState stateBottom = source.func_180495_p(pos.func_177977_b());
@@ -128,7 +128,7 @@ public class BlockDmpMantle extends BlockBaseStorage {
 			bottom = stateBottom.func_177229_b(BlockDmpMantleColumn.FACING) == facing;
 		}
 		
-		switch((EnumFacing) state.func_177229_b(FACING)) {
+		switch(state.func_177229_b(FACING)) {
 		case NORTH:
 			return bottom ? AABB_BOTTOM_N : AABB_TOP_N;
 		case SOUTH:

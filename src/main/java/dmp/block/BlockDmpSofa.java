@@ -72,7 +72,7 @@ public class BlockDmpSofa extends BlockBaseStorage {
     int meta = 0;
     // Inverse of the decode above: index 3 becomes 3 << 2 = 12. The CONNECT_* flags are not stored
     // here.
-    meta |= ((EnumFacing)state.func_177229_b( FACING )).func_176736_b() << 2;
+    meta |= state.func_177229_b( FACING ).func_176736_b() << 2;
     return meta;
 
   }  // func_176201_c
@@ -120,12 +120,12 @@ public class BlockDmpSofa extends BlockBaseStorage {
     }
 
     // look for a sofa with this facing on either side along the adjacent sofa's facing
-    IBlockState b1 = world.func_180495_p( posThis.func_177972_a( facingAdjacent ) );
-    IBlockState b2 = world.func_180495_p( posThis.func_177972_a( facingAdjacent.func_176734_d() ) );
-    if(( b1.func_177230_c() == this ) && ( b1.func_177229_b( FACING ) == facing )) {
+    IBlockState stateAlong = world.func_180495_p( posThis.func_177972_a( facingAdjacent ) );
+    IBlockState stateAgainst = world.func_180495_p( posThis.func_177972_a( facingAdjacent.func_176734_d() ) );
+    if(( stateAlong.func_177230_c() == this ) && ( stateAlong.func_177229_b( FACING ) == facing )) {
       return true;
     }
-    if(( b2.func_177230_c() == this ) && ( b2.func_177229_b( FACING ) == facing )) {
+    if(( stateAgainst.func_177230_c() == this ) && ( stateAgainst.func_177229_b( FACING ) == facing )) {
       return true;
     }
 
@@ -304,8 +304,8 @@ public class BlockDmpSofa extends BlockBaseStorage {
     // Connections are recomputed from the world's current state rather than the passed state,
     // because the flags are not kept in metadata.
     IBlockState actualState = this.func_176221_a( world.func_180495_p( pos ), world, pos );
-    boolean left = ( boolean )actualState.func_177229_b( CONNECT_LEFT );
-    boolean right = ( boolean )actualState.func_177229_b( CONNECT_RIGHT );
+    boolean left = actualState.func_177229_b( CONNECT_LEFT );
+    boolean right = actualState.func_177229_b( CONNECT_RIGHT );
     boolean cushionBack = tileEntity.hasBackCushion();
 
     // base
@@ -317,7 +317,7 @@ public class BlockDmpSofa extends BlockBaseStorage {
 
     // The back sits on the side opposite the facing, e.g. a NORTH-facing sofa has its back on the
     // south edge. An arm is dropped on each side that joins another sofa.
-    switch(( EnumFacing )actualState.func_177229_b( FACING )) {
+    switch( actualState.func_177229_b( FACING ) ) {
       case NORTH:
         Block.func_185492_a( pos, entityBox, collidingBoxes, this.AABB_BACK_SOUTH );
 

@@ -75,7 +75,7 @@ public class BlockDmpSupportPole extends BlockDmpHorizontal {
   @SuppressWarnings( "deprecation" )
   public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
 
-    EnumFacing facing = ( EnumFacing )state.func_177229_b(FACING);
+    EnumFacing facing = state.func_177229_b(FACING);
 
     if( ( facing == EnumFacing.EAST ) || ( facing == EnumFacing.WEST ) ) {
       return AABB_EW;

@@ -59,7 +59,7 @@ public class BlockDmpTable extends BlockBaseDecoration {
 
     int meta = 0;
     // Inverse of the decode: metadata 1 becomes 1 << 3 = 8.
-    meta |= (( VariantAxisHorizontal )state.func_177229_b( AXIS )).getMetadata() << 3;
+    meta |= state.func_177229_b( AXIS ).getMetadata() << 3;
     return meta;
 
   }  // func_176201_c

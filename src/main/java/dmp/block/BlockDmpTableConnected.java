@@ -94,7 +94,7 @@ public class BlockDmpTableConnected extends BlockDmpTable {
         .func_180495_p( pos.func_177978_c() )
         .func_177230_c();
     if( block == this ) {
-      VariantAxisHorizontal neighborAxis = ( VariantAxisHorizontal )world
+      VariantAxisHorizontal neighborAxis = world
           .func_180495_p( pos.func_177978_c() )
           .func_177229_b( AXIS );
       if( axisPlayer == neighborAxis ) {
@@ -106,7 +106,7 @@ public class BlockDmpTableConnected extends BlockDmpTable {
         .func_180495_p( pos.func_177974_f() )
         .func_177230_c();
     if( block == this ) {
-      VariantAxisHorizontal neighborAxis = ( VariantAxisHorizontal )world
+      VariantAxisHorizontal neighborAxis = world
           .func_180495_p( pos.func_177974_f() )
           .func_177229_b( AXIS );
       if( axisPlayer == neighborAxis ) {
@@ -118,7 +118,7 @@ public class BlockDmpTableConnected extends BlockDmpTable {
         .func_180495_p( pos.func_177968_d() )
         .func_177230_c();
     if( block == this ) {
-      VariantAxisHorizontal neighborAxis = ( VariantAxisHorizontal )world
+      VariantAxisHorizontal neighborAxis = world
           .func_180495_p( pos.func_177968_d() )
           .func_177229_b( AXIS );
       if( axisPlayer == neighborAxis ) {
@@ -130,7 +130,7 @@ public class BlockDmpTableConnected extends BlockDmpTable {
         .func_180495_p( pos.func_177976_e() )
         .func_177230_c();
     if( block == this ) {
-      VariantAxisHorizontal neighborAxis = ( VariantAxisHorizontal )world
+      VariantAxisHorizontal neighborAxis = world
           .func_180495_p( pos.func_177976_e() )
           .func_177229_b( AXIS );
       if( axisPlayer == neighborAxis ) {
