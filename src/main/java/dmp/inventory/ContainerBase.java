@@ -113,26 +113,26 @@ public abstract class ContainerBase extends Container
     {
         // An empty return means nothing moved, and the caller stops repeating the shift-click.
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d())
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
 
             if (index < this.storageSlotCount)
             {
-                if (!this.func_75135_a(itemstack1, this.storageSlotCount, this.field_75151_b.size(), true))
+                if (!this.func_75135_a(slotStack, this.storageSlotCount, this.field_75151_b.size(), true))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (!this.func_75135_a(itemstack1, 0, this.storageSlotCount, false))
+            else if (!this.func_75135_a(slotStack, 0, this.storageSlotCount, false))
             {
                 return ItemStack.field_190927_a;
             }
 
-            if (itemstack1.func_190926_b())
+            if (slotStack.func_190926_b())
             {
                 slot.func_75215_d(ItemStack.field_190927_a);
             }

@@ -48,9 +48,9 @@ public class ContainerBoxSmall extends ContainerBase
         createPlayerInventorySlots(playerInventory, 8, 144);
     }
 
-    public void updateDisplayText(String s1, String s2)
+    public void updateDisplayText(String text1, String text2)
     {
-        this.tileEntityBox.setDisplayText(s1, s2);
+        this.tileEntityBox.setDisplayText(text1, text2);
     }
 
     public String getDisplayText(int i)

@@ -45,9 +45,9 @@ public class ContainerCrate extends ContainerBase
         createPlayerInventorySlots(playerInventory, 8, 144);
     }
 
-    public void updateDisplayText(String s1, String s2)
+    public void updateDisplayText(String text1, String text2)
     {
-        this.tileEntityCrate.setDisplayText(s1, s2);
+        this.tileEntityCrate.setDisplayText(text1, text2);
     }
 
     public String getDisplayText(int i)

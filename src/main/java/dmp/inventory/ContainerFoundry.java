@@ -23,15 +23,14 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ContainerFoundry extends ContainerBase
 {
     /**
-     * These ids must match the storage indices in initSlots. Index 2 holds the fuel slot, even
-     * though the constant is named SLOT_ID_BLADE.
+     * These ids must match the storage indices passed to the slots in initSlots.
      */
     public static final int SLOT_ID_OUTPUT = 0;
     public static final int SLOT_ID_INPUT = 1;
-    public static final int SLOT_ID_BLADE = 2;
+    public static final int SLOT_ID_FUEL = 2;
     private SlotFoundryOutput outputSlot;
     private SlotFoundryInput inputSlot;
-    private SlotFoundryFuel bladeSlot;
+    private SlotFoundryFuel fuelSlot;
     private IInventory tileEntityFoundry;
     /**
      * The last progress value sent, used to send field 0 only when it changes.
@@ -49,9 +48,9 @@ public class ContainerFoundry extends ContainerBase
     @Override
     protected void initSlots(EntityPlayer player, IInventory playerInventory, World worldIn, BlockPos pos)
     {
-        this.outputSlot = (SlotFoundryOutput)this.func_75146_a(new SlotFoundryOutput(this, this.storageInventory, 0, 107, 21));
-        this.inputSlot = (SlotFoundryInput)this.func_75146_a(new SlotFoundryInput(this, this.storageInventory, 1, 49, 21));
-        this.bladeSlot = (SlotFoundryFuel)this.func_75146_a(new SlotFoundryFuel(this, this.storageInventory, 2, 49, 42));
+        this.outputSlot = (SlotFoundryOutput)this.func_75146_a(new SlotFoundryOutput(this, this.storageInventory, SLOT_ID_OUTPUT, 107, 21));
+        this.inputSlot = (SlotFoundryInput)this.func_75146_a(new SlotFoundryInput(this, this.storageInventory, SLOT_ID_INPUT, 49, 21));
+        this.fuelSlot = (SlotFoundryFuel)this.func_75146_a(new SlotFoundryFuel(this, this.storageInventory, SLOT_ID_FUEL, 49, 42));
 
         createPlayerInventorySlots(playerInventory, 8, 74);
     }
@@ -76,11 +75,11 @@ public class ContainerFoundry extends ContainerBase
         // send.
         for (int i = 0; i < this.field_75149_d.size(); ++i)
         {
-            IContainerListener icontainerlistener = (IContainerListener)this.field_75149_d.get(i);
+            IContainerListener listener = this.field_75149_d.get(i);
 
             if (this.prevOperateTime != this.tileEntityFoundry.func_174887_a_(0))
             {
-                icontainerlistener.func_71112_a(this, 0, this.tileEntityFoundry.func_174887_a_(0));
+                listener.func_71112_a(this, 0, this.tileEntityFoundry.func_174887_a_(0));
 
             }
         }
@@ -113,67 +112,67 @@ public class ContainerFoundry extends ContainerBase
     {
         // An empty return means nothing moved, and the caller stops repeating the shift-click.
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d())
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
 
             // This covers the output, input and fuel slots (0-2). Items go to the player inventory,
             // searching from the end.
             if (index >= 0 && index <= 2)
             {
-                if (!this.func_75135_a(itemstack1, 3, 39, true))
+                if (!this.func_75135_a(slotStack, 3, 39, true))
                 {
                     return ItemStack.field_190927_a;
                 }
 
                 // This lets the slot react to the amount moved, the difference between the
                 // original copy and what is left.
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(slotStack, itemstack);
             }
-            else if (this.inputSlot.func_75214_a(itemstack1))
+            else if (this.inputSlot.func_75214_a(slotStack))
             {
-                if (!this.func_75135_a(itemstack1, 1, 2, false))
+                if (!this.func_75135_a(slotStack, 1, 2, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             else if (SlotFoundryInput.isValidMaterial(itemstack) && itemstack.func_190916_E() == 1)
             {
-                if (!this.func_75135_a(itemstack1, 0, 1, false))
+                if (!this.func_75135_a(slotStack, 0, 1, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             else if (SlotFoundryFuel.isValidMaterial(itemstack))
             {
-                if (!this.func_75135_a(itemstack1, 2, 3, false))
+                if (!this.func_75135_a(slotStack, 2, 3, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             else if (index >= 3 && index < 30)
             {
-                if (!this.func_75135_a(itemstack1, 30, 39, false))
+                if (!this.func_75135_a(slotStack, 30, 39, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             else if (index >= 30 && index < 39)
             {
-                if (!this.func_75135_a(itemstack1, 3, 30, false))
+                if (!this.func_75135_a(slotStack, 3, 30, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (!this.func_75135_a(itemstack1, 3, 39, false))
+            else if (!this.func_75135_a(slotStack, 3, 39, false))
             {
                 return ItemStack.field_190927_a;
             }
 
-            if (itemstack1.func_190926_b())
+            if (slotStack.func_190926_b())
             {
                 slot.func_75215_d(ItemStack.field_190927_a);
             }
@@ -183,13 +182,13 @@ public class ContainerFoundry extends ContainerBase
             }
 
             // If no items moved, return empty so the shift-click does not repeat forever.
-            if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+            if (slotStack.func_190916_E() == itemstack.func_190916_E())
             {
                 return ItemStack.field_190927_a;
             }
 
             // The slot's take handler runs only after some items have really moved.
-            slot.func_190901_a(playerIn, itemstack1);
+            slot.func_190901_a(playerIn, slotStack);
         }
 
         return itemstack;

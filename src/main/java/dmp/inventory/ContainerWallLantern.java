@@ -19,10 +19,8 @@ public class ContainerWallLantern extends ContainerBase {
     }
     @Override
     protected void initSlots(EntityPlayer player, IInventory playerInventory, World world, BlockPos pos) {
-        int slotIndex = 0;
-        // Storage index 0 is the only slot taken from storageInventory. The post-increment leaves
-        // slotIndex at 1 for any slot added later.
-        func_75146_a(new SlotInlay(storageInventory, slotIndex++, 80, 18));
+        // Storage index 0 is the only slot taken from storageInventory.
+        func_75146_a(new SlotInlay(storageInventory, 0, 80, 18));
         // The player inventory starts at y 50, below the single storage slot at y 18, so the two
         // do not overlap.
         createPlayerInventorySlots(playerInventory, 8, 50);

@@ -49,7 +49,7 @@ public abstract class ContainerWorkbench extends ContainerBase
         {
             for (int i = 0; i < this.field_75149_d.size(); ++i)
             {
-                ((IContainerListener)this.field_75149_d.get(i)).func_71112_a(this, 0, operateTime);
+                this.field_75149_d.get(i).func_71112_a(this, 0, operateTime);
             }
         }
 
@@ -73,50 +73,50 @@ public abstract class ContainerWorkbench extends ContainerBase
     {
         // An empty return means nothing moved, and the caller stops repeating the shift-click.
         ItemStack itemstack = ItemStack.field_190927_a;
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d())
         {
-            ItemStack itemstack1 = slot.func_75211_c();
-            itemstack = itemstack1.func_77946_l();
+            ItemStack slotStack = slot.func_75211_c();
+            itemstack = slotStack.func_77946_l();
 
             if (index >= 0 && index <= 2)
             {
-                if (!this.func_75135_a(itemstack1, 3, 39, true))
+                if (!this.func_75135_a(slotStack, 3, 39, true))
                 {
                     return ItemStack.field_190927_a;
                 }
 
                 // This lets the slot react to the amount moved.
-                slot.func_75220_a(itemstack1, itemstack);
+                slot.func_75220_a(slotStack, itemstack);
             }
-            else if (this.func_75139_a(1).func_75214_a(itemstack1))
+            else if (this.func_75139_a(1).func_75214_a(slotStack))
             {
-                if (!this.func_75135_a(itemstack1, 1, 2, false))
+                if (!this.func_75135_a(slotStack, 1, 2, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (this.func_75139_a(2).func_75214_a(itemstack1))
+            else if (this.func_75139_a(2).func_75214_a(slotStack))
             {
-                if (!this.func_75135_a(itemstack1, 2, 3, false))
+                if (!this.func_75135_a(slotStack, 2, 3, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
             else if (index < 30)
             {
-                if (!this.func_75135_a(itemstack1, 30, 39, false))
+                if (!this.func_75135_a(slotStack, 30, 39, false))
                 {
                     return ItemStack.field_190927_a;
                 }
             }
-            else if (!this.func_75135_a(itemstack1, 3, 30, false))
+            else if (!this.func_75135_a(slotStack, 3, 30, false))
             {
                 return ItemStack.field_190927_a;
             }
 
-            if (itemstack1.func_190926_b())
+            if (slotStack.func_190926_b())
             {
                 slot.func_75215_d(ItemStack.field_190927_a);
             }
@@ -126,13 +126,13 @@ public abstract class ContainerWorkbench extends ContainerBase
             }
 
             // If no items moved, return empty so the shift-click does not repeat forever.
-            if (itemstack1.func_190916_E() == itemstack.func_190916_E())
+            if (slotStack.func_190916_E() == itemstack.func_190916_E())
             {
                 return ItemStack.field_190927_a;
             }
 
             // The slot's take handler runs only after some items have really moved.
-            slot.func_190901_a(playerIn, itemstack1);
+            slot.func_190901_a(playerIn, slotStack);
         }
 
         return itemstack;
