@@ -1,5 +1,7 @@
 package dmp.gui;
 
+import dmp.core.ModReference;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.util.ResourceLocation;
@@ -12,7 +14,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 @SideOnly(Side.CLIENT)
 public class GuiCore
 {
-    public static final ResourceLocation MOD_LOGO = new ResourceLocation("dmp", "textures/gui/logo.png");
+    public static final ResourceLocation MOD_LOGO = new ResourceLocation(ModReference.MOD_ID, "textures/gui/logo.png");
 
     /**
      * Draws the whole texture scaled into the given rectangle.

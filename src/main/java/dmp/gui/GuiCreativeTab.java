@@ -44,6 +44,6 @@ public class GuiCreativeTab extends CreativeTabs
     @SideOnly(Side.CLIENT)
     public String func_78024_c() {
         // Label key is the tab name prefixed with "crtab.".
-        return String.format("crtab.%s", new Object[] {this.func_78013_b()});
+        return String.format("crtab.%s", this.func_78013_b());
     }
 }

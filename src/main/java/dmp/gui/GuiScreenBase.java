@@ -30,7 +30,7 @@ public abstract class GuiScreenBase extends GuiScreen
 
         // Null or empty resourceName leaves name null, so drawTitleText draws no usable title.
         if (resourceName != null && !resourceName.isEmpty())
-            name = I18n.func_135052_a(resourceName, new Object[0]);
+            name = I18n.func_135052_a(resourceName);
 
         this.buttonLayout = buttonLayout;
     }
@@ -44,26 +44,26 @@ public abstract class GuiScreenBase extends GuiScreen
         if (buttonLayout == GuiButtonLayout.DONE) {
             // Single Done button is 180 wide, so centring needs an offset of 90.
             xPos = field_146294_l / 2 - 90;
-            buttonDone = new GuiDmpButton(this, 2, GuiDmpButtonMode.NORMAL, xPos, field_146295_m - 27, 180, 20,
-                                       I18n.func_135052_a("gui.done", new Object[0]));
+            buttonDone = new GuiDmpButton(this, 2, GuiDmpButtonMode.NORMAL, xPos, yPos, 180, 20,
+                                       I18n.func_135052_a("gui.done"));
         } else if (buttonLayout == GuiButtonLayout.DEFAULTS_DONE) {
             // Default (73) plus a 4px gap plus Done (150) spans 227, about twice 113, so the pair
             // is centred; Done starts 77 further right.
             xPos = field_146294_l / 2 - 113;
             buttonDefault = new GuiDmpButton(this, 1, GuiDmpButtonMode.NORMAL, xPos, yPos, 73, 20,
-                                          I18n.func_135052_a("gui.defaults", new Object[0]));
+                                          I18n.func_135052_a("gui.defaults"));
             xPos += 77;
             buttonDone = new GuiDmpButton(this, 2, GuiDmpButtonMode.NORMAL, xPos, yPos, 150, 20,
-                                       I18n.func_135052_a("gui.done", new Object[0]));
+                                       I18n.func_135052_a("gui.done"));
         } else if (buttonLayout == GuiButtonLayout.CANCEL_DONE) {
             // Same geometry as DEFAULTS_DONE, but the left button is labelled Cancel and also
             // leaves the screen.
             xPos = field_146294_l / 2 - 113;
             buttonDefault = new GuiDmpButton(this, 1, GuiDmpButtonMode.NORMAL, xPos, yPos, 73, 20,
-                                          I18n.func_135052_a("gui.cancel", new Object[0]));
+                                          I18n.func_135052_a("gui.cancel"));
             xPos += 77;
             buttonDone = new GuiDmpButton(this, 2, GuiDmpButtonMode.NORMAL, xPos, yPos, 150, 20,
-                                       I18n.func_135052_a("gui.done", new Object[0]));
+                                       I18n.func_135052_a("gui.done"));
         }
     }
 

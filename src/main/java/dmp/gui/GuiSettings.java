@@ -44,7 +44,7 @@ public class GuiSettings extends GuiScreenBase
 
         String[] groups = new String[GROUP_KEYS.length];
         for (int i = 0; i < groups.length; i++)
-            groups[i] = I18n.func_135052_a(GROUP_KEYS[i], new Object[0]);
+            groups[i] = I18n.func_135052_a(GROUP_KEYS[i]);
         listGroups = new GuiDmpListbox(this, 3, getListboxStartX(), getButtonRowStartY(1), getListboxWidth(),
                                        getListboxHeight(), groups);
         listGroups.setSelectedIndex(selectedGroup);
@@ -54,11 +54,11 @@ public class GuiSettings extends GuiScreenBase
         // at 1.
         int xPos = getRightColumnStartX();
         sliderTime = new GuiDmpSlider(this, 4, xPos, getButtonRowStartY(1), 150, 20,
-                                      I18n.func_135052_a("gui.config_time", new Object[0]), 1, 100, 1);
+                                      I18n.func_135052_a("gui.config_time"), 1, 100, 1);
         buttonHints = new GuiDmpButton(this, 5, GuiDmpButtonMode.TOGGLE, xPos, getButtonRowStartY(1), 150, 20,
-                                       I18n.func_135052_a("gui.config_tooltip_hints", new Object[0]));
+                                       I18n.func_135052_a("gui.config_tooltip_hints"));
         buttonOreDictName = new GuiDmpButton(this, 6, GuiDmpButtonMode.TOGGLE, xPos, getButtonRowStartY(2), 150, 20,
-                                             I18n.func_135052_a("gui.config_tooltip_ore_dict_name", new Object[0]));
+                                             I18n.func_135052_a("gui.config_tooltip_ore_dict_name"));
         refreshControls();
     }
 

@@ -63,7 +63,7 @@ public class RenderCabinetBase extends TileEntitySpecialRenderer<TileEntity> {
         ItemStack stackImage = te.getCountertopTileStack();
 
         Tessellator tessellator = Tessellator.func_178181_a();
-        BufferBuilder worldrenderer = tessellator.func_178180_c();
+        BufferBuilder vBuf = tessellator.func_178180_c();
 
         BlockRendererDispatcher blockRendererDispatcher = this.mc.func_175602_ab();
         // The countertop stack's item and damage value together pick the block state whose sprite
@@ -82,10 +82,10 @@ public class RenderCabinetBase extends TileEntitySpecialRenderer<TileEntity> {
         // Vertex positions below are in block-local units from 0 to 1. This translation puts that
         // origin at the block's render position.
         GL11.glTranslatef((float) x, (float) y, (float) z);
-        // Mode 7 is GL_QUADS, so renderCountertop must emit vertices in groups of exactly four.
-        worldrenderer.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        // renderCountertop must emit vertices in groups of exactly four.
+        vBuf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         
-        this.renderCountertop(worldrenderer, sprite, (EnumFacing)myBlockState.func_177229_b(BlockDmpCabinetBase.FACING));
+        this.renderCountertop(vBuf, sprite, myBlockState.func_177229_b(BlockDmpCabinetBase.FACING));
 
         // The draw call has to come before glPopMatrix so the vertices use the translated matrix.
         tessellator.func_78381_a();
@@ -98,7 +98,7 @@ public class RenderCabinetBase extends TileEntitySpecialRenderer<TileEntity> {
      * Emits five quads: the top face, then four one-pixel-tall edge strips. The bottom face is
      * never drawn.
      */
-    private void renderCountertop(BufferBuilder vertextBuffer, TextureAtlasSprite sprite, EnumFacing facing) {
+    private void renderCountertop(BufferBuilder vBuf, TextureAtlasSprite sprite, EnumFacing facing) {
         // One texel of a 16-pixel block: 1/16 = 0.0625. Height pixel*15 = 0.9375 is the slab's
         // underside and pixel*16 = 1.0 is its top.
         double pixel = 1.0d / 16.0d;
@@ -108,51 +108,52 @@ public class RenderCabinetBase extends TileEntitySpecialRenderer<TileEntity> {
             // Every facing branch covers the same 0..1 square at y = 1. Only the pairing of
             // corners with sprite corners changes, which rotates the texture to match the
             // cabinet's facing.
-            vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*0 ,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*0 ,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
         } else if (facing==EnumFacing.NORTH) {
-            vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*16 ,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*16 ,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
         } else if (facing==EnumFacing.EAST) {
-            vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*0 ,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*0 ,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
         } else if (facing==EnumFacing.WEST) {
-            vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*16 ,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
-            vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94210_h()).func_181675_d();
+            vBuf.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94212_f(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*16 ,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94206_g()).func_181675_d();
+            vBuf.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94209_e(), sprite.func_94210_h()).func_181675_d();
         }
 
-        // north
-        vertextBuffer.func_181662_b(pixel*0,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(16)).func_181675_d();
         // Any facing other than the four horizontal ones emits no top quad. The side quads still
         // follow, and their count stays a multiple of four.
-        vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(15)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(15)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*16,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(16)).func_181675_d();
+
+        // north
+        vBuf.func_181662_b(pixel*0,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(16)).func_181675_d();
+        vBuf.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(15)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(15)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(16)).func_181675_d();
 
         // south
-        vertextBuffer.func_181662_b(pixel*16,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(0)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(1)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(1)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*0,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(0)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(0)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(1)).func_181675_d();
+        vBuf.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(1)).func_181675_d();
+        vBuf.func_181662_b(pixel*0,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(0)).func_181675_d();
 
         // west
-        vertextBuffer.func_181662_b(pixel*0,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(16)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(15)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(15)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*0,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(16)).func_181675_d();
+        vBuf.func_181662_b(pixel*0,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(16)).func_181675_d();
+        vBuf.func_181662_b(pixel*0,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(15)).func_181675_d();
+        vBuf.func_181662_b(pixel*0,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(15)).func_181675_d();
+        vBuf.func_181662_b(pixel*0,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(16)).func_181675_d();
 
         // east
-        vertextBuffer.func_181662_b(pixel*16,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(0)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(1)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(1)).func_181675_d();
-        vertextBuffer.func_181662_b(pixel*16,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(0)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*15, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(0)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*16, pixel*0).func_187315_a(sprite.func_94214_a(16), sprite.func_94207_b(1)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*16, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(1)).func_181675_d();
+        vBuf.func_181662_b(pixel*16,  pixel*15, pixel*16).func_187315_a(sprite.func_94214_a(0), sprite.func_94207_b(0)).func_181675_d();
     }
 }

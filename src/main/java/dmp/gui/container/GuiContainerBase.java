@@ -1,5 +1,6 @@
 package dmp.gui.container;
 
+import dmp.core.ModReference;
 import dmp.inventory.ContainerBase;
 
 import net.minecraft.client.gui.inventory.GuiContainer;
@@ -35,7 +36,7 @@ public abstract class GuiContainerBase extends GuiContainer
 	 */
 	protected void init(String texName, int xSize, int ySize, int invLabelY)
 	{
-		texture = new ResourceLocation("dmp", "textures/gui/" + texName + ".png");
+		texture = new ResourceLocation(ModReference.MOD_ID, "textures/gui/" + texName + ".png");
 		field_146999_f = xSize;
 		field_147000_g = ySize;
 		inventoryLabelY = invLabelY;

@@ -35,8 +35,8 @@ public class GuiContainerDrillPress extends GuiContainerBase
 
 		if (actualDrillTime > 0)
 		{
-			int remainingTime = DecorationMegaPack.settings.drillPressDrillTime - actualDrillTime;
-			int progressWidth = (remainingTime * 24) / DecorationMegaPack.settings.drillPressDrillTime;
+			int elapsedTime = DecorationMegaPack.settings.drillPressDrillTime - actualDrillTime;
+			int progressWidth = (elapsedTime * 24) / DecorationMegaPack.settings.drillPressDrillTime;
 			func_73729_b(startX + 72, startY + 20, 176, 0, progressWidth, 16);
 		}
 	}

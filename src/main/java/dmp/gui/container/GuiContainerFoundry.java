@@ -35,8 +35,8 @@ public class GuiContainerFoundry extends GuiContainerBase
 
 		if (actualCastTime > 0)
 		{
-			int remainingTime = DecorationMegaPack.settings.foundryCastTime - actualCastTime;
-			int progressWidth = (remainingTime * 24) / DecorationMegaPack.settings.foundryCastTime;
+			int elapsedTime = DecorationMegaPack.settings.foundryCastTime - actualCastTime;
+			int progressWidth = (elapsedTime * 24) / DecorationMegaPack.settings.foundryCastTime;
 			func_73729_b(startX + 72, startY + 20, 176, 0, progressWidth, 16);
 		}
 	}

@@ -15,13 +15,13 @@ public class GuiContainerLathe extends GuiContainerBase
 {
 	private TileEntityLathe tileEntityLathe;
 
-	public GuiContainerLathe(ContainerBase container, World playerInventory, EntityPlayer entityPlayer, BlockPos pos)
+	public GuiContainerLathe(ContainerBase container, World world, EntityPlayer player, BlockPos pos)
 	{
-		super(container, playerInventory, entityPlayer, pos);
+		super(container, world, player, pos);
 		init("wkben_lathe", 176, 156, 63);
 		// The cast assumes the block at pos holds a TileEntityLathe; any other tile entity throws
 		// ClassCastException here.
-		tileEntityLathe = (TileEntityLathe) playerInventory.func_175625_s(pos);
+		tileEntityLathe = (TileEntityLathe) world.func_175625_s(pos);
 	}
 
 	@Override
@@ -39,10 +39,10 @@ public class GuiContainerLathe extends GuiContainerBase
 		{
 			// Counting down turns remaining time into elapsed time, so the arrow grows as the cut
 			// proceeds.
-			int remainingTime = DecorationMegaPack.settings.latheTurnTime - actualCutTime;
+			int elapsedTime = DecorationMegaPack.settings.latheTurnTime - actualCutTime;
 			// Scales elapsed time to a 24 pixel arrow, e.g. turn time 200 with 50 left gives
 			// 150*24/200 = 18 pixels.
-			int progressWidth = (remainingTime * 24) / DecorationMegaPack.settings.latheTurnTime;
+			int progressWidth = (elapsedTime * 24) / DecorationMegaPack.settings.latheTurnTime;
 			func_73729_b(startX + 72, startY + 20, 176, 0, progressWidth, 16);
 		}
 	}

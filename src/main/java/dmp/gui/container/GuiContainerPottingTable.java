@@ -11,9 +11,9 @@ import net.minecraft.world.World;
  */
 public class GuiContainerPottingTable extends GuiContainerBase
 {
-	public GuiContainerPottingTable(ContainerBase container, World playerInventory, EntityPlayer entityPlayer, BlockPos pos)
+	public GuiContainerPottingTable(ContainerBase container, World world, EntityPlayer player, BlockPos pos)
 	{
-		super(container, playerInventory, entityPlayer, pos);
+		super(container, world, player, pos);
 		init("wkben_pottb", 176, 166, 74);
 	}
 }

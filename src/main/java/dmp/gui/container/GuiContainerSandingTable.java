@@ -15,13 +15,13 @@ public class GuiContainerSandingTable extends GuiContainerBase
 {
 	private TileEntitySandingTable tileEntitySandingTable;
 
-	public GuiContainerSandingTable(ContainerBase container, World playerInventory, EntityPlayer entityPlayer, BlockPos pos)
+	public GuiContainerSandingTable(ContainerBase container, World world, EntityPlayer player, BlockPos pos)
 	{
-		super(container, playerInventory, entityPlayer, pos);
+		super(container, world, player, pos);
 		init("wkben_sandt", 176, 156, 63);
 		// The cast assumes the block at pos holds a TileEntitySandingTable; anything else throws
 		// ClassCastException.
-		tileEntitySandingTable = (TileEntitySandingTable) playerInventory.func_175625_s(pos);
+		tileEntitySandingTable = (TileEntitySandingTable) world.func_175625_s(pos);
 	}
 
 	@Override
@@ -38,10 +38,10 @@ public class GuiContainerSandingTable extends GuiContainerBase
 
 		if (actualSandingTime > 0)
 		{
-			int remainingTime = DecorationMegaPack.settings.sandingTableSandingTime - actualSandingTime;
+			int elapsedTime = DecorationMegaPack.settings.sandingTableSandingTime - actualSandingTime;
 			// Scales elapsed time to a 24 pixel arrow, e.g. sanding time 100 with 25 left gives
 			// 75*24/100 = 18 pixels.
-			int progressWidth = (remainingTime * 24) / DecorationMegaPack.settings.sandingTableSandingTime;
+			int progressWidth = (elapsedTime * 24) / DecorationMegaPack.settings.sandingTableSandingTime;
 			func_73729_b(startX + 72, startY + 20, 176, 0, progressWidth, 16);
 		}
 	}

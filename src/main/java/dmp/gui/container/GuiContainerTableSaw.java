@@ -15,13 +15,13 @@ public class GuiContainerTableSaw extends GuiContainerBase
 {
 	private TileEntityTableSaw tileEntityTableSaw;
 
-	public GuiContainerTableSaw(ContainerBase container, World playerInventory, EntityPlayer entityPlayer, BlockPos pos)
+	public GuiContainerTableSaw(ContainerBase container, World world, EntityPlayer player, BlockPos pos)
 	{
-		super(container, playerInventory, entityPlayer, pos);
+		super(container, world, player, pos);
 		init("wkben_tabls", 176, 156, 63);
 		// The cast assumes the block at pos holds a TileEntityTableSaw; anything else throws
 		// ClassCastException.
-		tileEntityTableSaw = (TileEntityTableSaw) playerInventory.func_175625_s(pos);
+		tileEntityTableSaw = (TileEntityTableSaw) world.func_175625_s(pos);
 	}
 
 	@Override
@@ -37,10 +37,10 @@ public class GuiContainerTableSaw extends GuiContainerBase
 
 		if (actualCutTime > 0)
 		{
-			int remainingTime = DecorationMegaPack.settings.tableSawCutTime - actualCutTime;
+			int elapsedTime = DecorationMegaPack.settings.tableSawCutTime - actualCutTime;
 			// Scales elapsed time to a 24 pixel arrow, e.g. cut time 120 with 30 left gives
 			// 90*24/120 = 18 pixels.
-			int progressWidth = (remainingTime * 24) / DecorationMegaPack.settings.tableSawCutTime;
+			int progressWidth = (elapsedTime * 24) / DecorationMegaPack.settings.tableSawCutTime;
 			func_73729_b(startX + 72, startY + 20, 176, 0, progressWidth, 16);
 		}
 	}

@@ -35,7 +35,7 @@ public class GuiDmpButton extends GuiButton
 
     public void setState(boolean state) {
         this.state = state;
-        field_146126_j = label + ": " + I18n.func_135052_a(state ? "options.on" : "options.off", new Object[0]);
+        field_146126_j = label + ": " + I18n.func_135052_a(state ? "options.on" : "options.off");
     }
 
     @Override
