@@ -77,7 +77,7 @@ public class ModSettings {
 
         try (BufferedReader bufferedreader = new BufferedReader(
                 new FileReader(settingsFile))) {
-            String line = "";
+            String line;
             while ((line = bufferedreader.readLine()) != null) {
                 // Only the text before the first colon is the key and data[1] the value;
                 // "latheTurnTime:80" sets 80.

@@ -45,11 +45,11 @@ public enum DefBlock {
      * Only for entries with a variant; a null variant throws NullPointerException here.
      */
     public DefTex getTexture() {
-        return variant.texure;
+        return variant.texture;
     }
 
     public String getJsonTexture() {
-        return variant.texure.getJsonTexture();
+        return variant.texture.getJsonTexture();
     }
 
     public String getJson() { 

@@ -46,7 +46,7 @@ public enum DefItem {
 
     public String getLocalizedName() {
         // I18n is the client-side translator, so this is only usable on the client.
-        return I18n.func_135052_a(getUnlocalizedName(), new Object[0]);
+        return I18n.func_135052_a(getUnlocalizedName());
     }
 
     public String getJson() {

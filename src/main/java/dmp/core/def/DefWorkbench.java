@@ -44,7 +44,7 @@ public enum DefWorkbench {
 
     public String getLocalizedName() {
         // Uses the client-side I18n, so call it only on the client.
-        return I18n.func_135052_a(getUnlocalizedName(), new Object[0]);
+        return I18n.func_135052_a(getUnlocalizedName());
     }
 
     /**

@@ -28,7 +28,7 @@ public enum RecipeFoundry
 		if (stack.func_190926_b() || 0 >= stack.func_190916_E()) return false;
 		Item item = stack.func_77973_b();
 		
-		for (RecipeFoundry materials : values()) if (ModHelpers.getMaterialItem(materials.inputObject) == item) return true;
+		for (RecipeFoundry recipe : values()) if (ModHelpers.getMaterialItem(recipe.inputObject) == item) return true;
 		return false;
 	}
 	public static boolean isOutputMaterial(ItemStack stack)
@@ -36,18 +36,18 @@ public enum RecipeFoundry
 		if (stack.func_190926_b()) return false;
 		Item item = stack.func_77973_b();
 		
-		for (RecipeFoundry materials : values()) if (ModHelpers.getMaterialItem(materials.outputObject) == item) return true;
+		for (RecipeFoundry recipe : values()) if (ModHelpers.getMaterialItem(recipe.outputObject) == item) return true;
 		return false;
 	}
-	public static boolean canInputProduceOutput(ItemStack stack1, ItemStack stack2)
+	public static boolean canInputProduceOutput(ItemStack inputStack, ItemStack outputStack)
 	{
-		if (stack1.func_190926_b() || stack2.func_190926_b()) return false;
-		Item item1 = stack1.func_77973_b();
-		Item item2 = stack2.func_77973_b();
+		if (inputStack.func_190926_b() || outputStack.func_190926_b()) return false;
+		Item inputItem = inputStack.func_77973_b();
+		Item outputItem = outputStack.func_77973_b();
 		
-		for (RecipeFoundry materials : values())
-			if (ModHelpers.getMaterialItem(materials.inputObject) == item1)
-				if (ModHelpers.getMaterialItem(materials.outputObject) == item2) return true;
+		for (RecipeFoundry recipe : values())
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == inputItem)
+				if (ModHelpers.getMaterialItem(recipe.outputObject) == outputItem) return true;
 		return false;
 	}
 	/**
@@ -59,9 +59,9 @@ public enum RecipeFoundry
 		if (stack.func_190926_b()) return ItemStack.field_190927_a;
 		Item item = stack.func_77973_b();
 		
-		for (RecipeFoundry materials : values())
-			if (ModHelpers.getMaterialItem(materials.inputObject) == item)
-				return new ItemStack(ModHelpers.getMaterialItem(materials.outputObject), materials.outputAmount, 0);
+		for (RecipeFoundry recipe : values())
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == item)
+				return new ItemStack(ModHelpers.getMaterialItem(recipe.outputObject), recipe.outputAmount, 0);
 		return ItemStack.field_190927_a;
 	}
 }

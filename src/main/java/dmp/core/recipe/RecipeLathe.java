@@ -149,9 +149,9 @@ public enum RecipeLathe
 		Item item = stack.func_77973_b();
 		int meta = stack.func_77960_j();
 		
-		for (RecipeLathe materials : values())
-			if (ModHelpers.getMaterialItem(materials.inputObject) == item)
-				if (materials.inputMeta == meta) return true;
+		for (RecipeLathe recipe : values())
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == item)
+				if (recipe.inputMeta == meta) return true;
 		return false;
 	}
 	public static boolean isOutputMaterial(ItemStack stack)
@@ -160,9 +160,9 @@ public enum RecipeLathe
 		Item item = stack.func_77973_b();
 		int meta = stack.func_77960_j();
 		
-		for (RecipeLathe materials : values())
-			if (ModHelpers.getMaterialItem(materials.outputObject) == item)
-				if (materials.outputMeta == meta) return true;
+		for (RecipeLathe recipe : values())
+			if (ModHelpers.getMaterialItem(recipe.outputObject) == item)
+				if (recipe.outputMeta == meta) return true;
 		return false;
 	}
 	/**
@@ -172,16 +172,16 @@ public enum RecipeLathe
 	public static boolean canInputProduceOutput(ItemStack input, ItemStack output)
 	{
 		if (input.func_190926_b() || output.func_190926_b()) return false;
-		Item item1 = input.func_77973_b();
-		int meta1 = input.func_77960_j();
-		Item item2 = output.func_77973_b();
-		int meta2 = output.func_77960_j();
+		Item inputItem = input.func_77973_b();
+		int inputMeta = input.func_77960_j();
+		Item outputItem = output.func_77973_b();
+		int outputMeta = output.func_77960_j();
 		
-		for (RecipeLathe materials : values())
-			if (ModHelpers.getMaterialItem(materials.inputObject) == item1)
-				if (materials.inputMeta == meta1)
-					if (ModHelpers.getMaterialItem(materials.outputObject) == item2)
-						if (materials.outputMeta == meta2) return true;
+		for (RecipeLathe recipe : values())
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == inputItem)
+				if (recipe.inputMeta == inputMeta)
+					if (ModHelpers.getMaterialItem(recipe.outputObject) == outputItem)
+						if (recipe.outputMeta == outputMeta) return true;
 		return false;
 	}
 	/**
@@ -194,10 +194,10 @@ public enum RecipeLathe
 		Item item = stack.func_77973_b();
 		int meta = stack.func_77960_j();
 		
-		for (RecipeLathe materials : values())
-			if (ModHelpers.getMaterialItem(materials.inputObject) == item)
-				if (materials.inputMeta == meta)
-					return new ItemStack(ModHelpers.getMaterialItem(materials.outputObject), materials.outputAmount, materials.outputMeta);
+		for (RecipeLathe recipe : values())
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == item)
+				if (recipe.inputMeta == meta)
+					return new ItemStack(ModHelpers.getMaterialItem(recipe.outputObject), recipe.outputAmount, recipe.outputMeta);
 		return ItemStack.field_190927_a;
 	}
 }

@@ -45,7 +45,7 @@ public enum RecipeSandingTable
 		Item item = stack.func_77973_b();
 		
 		// Only the item is compared; meta is ignored for both input and output.
-		for (RecipeSandingTable materials : values()) if (net.minecraft.item.Item.func_150898_a(DecorationMegaPack.objects.getDecoration(materials.inputBlock)) == item) return true;
+		for (RecipeSandingTable recipe : values()) if (Item.func_150898_a(DecorationMegaPack.objects.getDecoration(recipe.inputBlock)) == item) return true;
 		return false;
 	}
 	public static boolean isOutputMaterial(ItemStack stack)
@@ -53,22 +53,22 @@ public enum RecipeSandingTable
 		if (stack.func_190926_b()) return false;
 		Item item = stack.func_77973_b();
 		
-		for (RecipeSandingTable materials : values()) if (net.minecraft.item.Item.func_150898_a(DecorationMegaPack.objects.getDecoration(materials.outputBlock)) == item) return true;
+		for (RecipeSandingTable recipe : values()) if (Item.func_150898_a(DecorationMegaPack.objects.getDecoration(recipe.outputBlock)) == item) return true;
 		return false;
 	}
 	/**
-	 * True only when a single recipe matches both item and meta on each side; matching input and
-	 * output from different recipes is not enough.
+	 * True only when a single recipe matches both the input and the output item; matching input
+	 * and output from different recipes is not enough.
 	 */
-	public static boolean canInputProduceOutput(ItemStack stack1, ItemStack stack2)
+	public static boolean canInputProduceOutput(ItemStack inputStack, ItemStack outputStack)
 	{
-		if (stack1.func_190926_b() || stack2.func_190926_b()) return false;
-		Item item1 = stack1.func_77973_b();
-		Item item2 = stack2.func_77973_b();
+		if (inputStack.func_190926_b() || outputStack.func_190926_b()) return false;
+		Item inputItem = inputStack.func_77973_b();
+		Item outputItem = outputStack.func_77973_b();
 		
-		for (RecipeSandingTable materials : values())
-			if (net.minecraft.item.Item.func_150898_a(DecorationMegaPack.objects.getDecoration(materials.inputBlock)) == item1)
-				if (net.minecraft.item.Item.func_150898_a(DecorationMegaPack.objects.getDecoration(materials.outputBlock)) == item2) return true;
+		for (RecipeSandingTable recipe : values())
+			if (Item.func_150898_a(DecorationMegaPack.objects.getDecoration(recipe.inputBlock)) == inputItem)
+				if (Item.func_150898_a(DecorationMegaPack.objects.getDecoration(recipe.outputBlock)) == outputItem) return true;
 		return false;
 	}
 	/**
@@ -79,9 +79,9 @@ public enum RecipeSandingTable
 	{
 		if (stack.func_190926_b()) return ItemStack.field_190927_a;
 		Item item = stack.func_77973_b();
-		for (RecipeSandingTable materials : values())
-			if (net.minecraft.item.Item.func_150898_a(DecorationMegaPack.objects.getDecoration(materials.inputBlock)) == item)
-				return new ItemStack(net.minecraft.item.Item.func_150898_a(DecorationMegaPack.objects.getDecoration(materials.outputBlock)), 1, 0);
+		for (RecipeSandingTable recipe : values())
+			if (Item.func_150898_a(DecorationMegaPack.objects.getDecoration(recipe.inputBlock)) == item)
+				return new ItemStack(Item.func_150898_a(DecorationMegaPack.objects.getDecoration(recipe.outputBlock)), 1, 0);
 		return ItemStack.field_190927_a;
 	}
 }

@@ -140,10 +140,10 @@ public enum RecipeTableSaw {
 		
 		Item inputItem = inputStack.func_77973_b();
 		int inputMeta = inputStack.func_77960_j();		
-		for (RecipeTableSaw materials : RecipeTableSaw.values()) {
+		for (RecipeTableSaw recipe : RecipeTableSaw.values()) {
 			// Items are compared by identity and metas must be equal. A recipe with meta 0 does
 			// not match other metas of the same item.
-			if (ModHelpers.getMaterialItem(materials.inputObject) == inputItem && materials.inputMeta == inputMeta)
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == inputItem && recipe.inputMeta == inputMeta)
 				return true;
 		}
 
@@ -161,8 +161,8 @@ public enum RecipeTableSaw {
 		
 		Item outputItem = outputStack.func_77973_b();
 		int outputMeta = outputStack.func_77960_j();
-		for (RecipeTableSaw materials : RecipeTableSaw.values()) {
-			if (ModHelpers.getMaterialItem(materials.outputObject) == outputItem && materials.outputMeta == outputMeta)
+		for (RecipeTableSaw recipe : RecipeTableSaw.values()) {
+			if (ModHelpers.getMaterialItem(recipe.outputObject) == outputItem && recipe.outputMeta == outputMeta)
 				return true;
 		}
 
@@ -183,9 +183,9 @@ public enum RecipeTableSaw {
 		int inputMeta = inputStack.func_77960_j();
 		Item outputItem = outputStack.func_77973_b();
 		int outputMeta = outputStack.func_77960_j();
-		for (RecipeTableSaw materials : RecipeTableSaw.values()) {
-			if (ModHelpers.getMaterialItem(materials.inputObject) == inputItem && materials.inputMeta == inputMeta
-					&& ModHelpers.getMaterialItem(materials.outputObject) == outputItem && materials.outputMeta == outputMeta)
+		for (RecipeTableSaw recipe : RecipeTableSaw.values()) {
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == inputItem && recipe.inputMeta == inputMeta
+					&& ModHelpers.getMaterialItem(recipe.outputObject) == outputItem && recipe.outputMeta == outputMeta)
 				return true;
 		}
 
@@ -203,9 +203,9 @@ public enum RecipeTableSaw {
 		
 		Item inputItem = inputStack.func_77973_b();
 		int inputMeta = inputStack.func_77960_j();
-		for (RecipeTableSaw materials : RecipeTableSaw.values()) {
-			if (ModHelpers.getMaterialItem(materials.inputObject) == inputItem && materials.inputMeta == inputMeta)
-				return new ItemStack(ModHelpers.getMaterialItem(materials.outputObject), materials.outputAmount, materials.outputMeta);
+		for (RecipeTableSaw recipe : RecipeTableSaw.values()) {
+			if (ModHelpers.getMaterialItem(recipe.inputObject) == inputItem && recipe.inputMeta == inputMeta)
+				return new ItemStack(ModHelpers.getMaterialItem(recipe.outputObject), recipe.outputAmount, recipe.outputMeta);
 		}
 
 		return ItemStack.field_190927_a;

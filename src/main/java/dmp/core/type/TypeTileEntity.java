@@ -1,5 +1,6 @@
 package dmp.core.type;
 
+import dmp.core.ModReference;
 import dmp.inventory.ContainerBase;
 import dmp.inventory.ContainerBoxLarge;
 import dmp.inventory.ContainerBoxMedium;
@@ -118,7 +119,7 @@ public enum TypeTileEntity {
 	public String getResourceName() {
 		// The "dmp" namespace is prefixed on every call, so "box_small" yields "dmp:box_small". A
 		// new String is built each time.
-		return String.format("%s:%s", "dmp", resourceName);
+		return String.format("%s:%s", ModReference.MOD_ID, resourceName);
 	}
 
 	private static final TypeTileEntity[] TE_ID_LOOKUP;

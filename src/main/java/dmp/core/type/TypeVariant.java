@@ -125,11 +125,11 @@ public enum TypeVariant {
 	 * The suffix is in CamelCase and also repeats across families, as with "Black" and "Oak".
 	 */
 	public final String oreDictSuffix;
-	public final DefTex texure;
+	public final DefTex texture;
 
-	private TypeVariant(String name, String oreDictSuffix, DefTex texure) {
+	private TypeVariant(String name, String oreDictSuffix, DefTex texture) {
 		this.name = name;
 		this.oreDictSuffix = oreDictSuffix;
-		this.texure = texure;
+		this.texture = texture;
 	}
 }
