@@ -4,6 +4,7 @@ import dmp.core.ModCreativeTabs;
 import dmp.core.ModNetworkManager;
 import dmp.core.ModObjects;
 import dmp.core.ModProxyCommon;
+import dmp.core.ModReference;
 import dmp.core.ModSettings;
 
 import java.io.File;
@@ -17,17 +18,17 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.Logger;
 
-@Mod(modid = "dmp", name = "Decoration Mega Pack", version = "1.12.0",
+@Mod(modid = ModReference.MOD_ID, name = ModReference.MOD_NAME, version = ModReference.MOD_VER,
 	acceptedMinecraftVersions = "[1.12.2]",
 	updateJSON = "https://mod-updates.example/dmp_update.json",
-	canBeDeactivated = false, guiFactory = "dmp.core.ModGuiFactory")
+	canBeDeactivated = false, guiFactory = ModReference.MOD_GUICLASS)
 public class DecorationMegaPack {
 	
-	@Mod.Instance("dmp")
+	@Mod.Instance(ModReference.MOD_ID)
 	public static DecorationMegaPack instance;
 	
-	@SidedProxy(clientSide = "dmp.core.ModProxyClient",
-			serverSide = "dmp.core.ModProxyServer")
+	@SidedProxy(clientSide = ModReference.PROXY_CLIENT,
+			serverSide = ModReference.PROXY_SERVER)
 	public static ModProxyCommon proxy;
 	
 	/**
@@ -48,8 +49,8 @@ public class DecorationMegaPack {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		// Misc Config Stuff
-		configPathRoot = new String(event.getModConfigurationDirectory().getPath() 
-				+ File.separator + "dmp" + File.separator);
+		configPathRoot = event.getModConfigurationDirectory().getPath()
+				+ File.separator + ModReference.MOD_ID + File.separator;
 		
 		// Logging Stuff
 		modLogger = event.getModLog();

@@ -20,8 +20,8 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 public class PacketBoxSmall implements IMessage
 {
 	private BlockPos pos;
-	private String displayText1 = new String("");
-	private String displayText2 = new String("");
+	private String displayText1 = "";
+	private String displayText2 = "";
 	
 	public PacketBoxSmall()
 	{

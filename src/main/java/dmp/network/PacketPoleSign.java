@@ -21,7 +21,7 @@ public class PacketPoleSign implements IMessage
 	}
 
 	private BlockPos pos;
-	private String signText = new String("");
+	private String signText = "";
 
 	public PacketPoleSign(BlockPos pos, String signText)
 	{

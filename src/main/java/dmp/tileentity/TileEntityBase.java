@@ -1,5 +1,7 @@
 package dmp.tileentity;
 
+import dmp.core.ModReference;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.block.state.IBlockState;
@@ -88,7 +90,7 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
         // A count below one leaves storageItems null, and every inventory method below treats null
         // as having no slots.
         if (0 < nNumSlots)
-            storageItems = NonNullList.<ItemStack> func_191197_a(nNumSlots, ItemStack.field_190927_a);
+            storageItems = NonNullList.func_191197_a(nNumSlots, ItemStack.field_190927_a);
     }
     
     /*
@@ -134,7 +136,7 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
     public String func_174875_k()
     {
         //  Return a ResourceLocation type in string form.
-        return String.format("%s:%s", "dmp", this.name);
+        return String.format("%s:%s", ModReference.MOD_ID, this.name);
     }
     
     /*
@@ -147,7 +149,7 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
     {
         // This uses the same "container." key as the name, so the shown title is the translated
         // container name.
-        return new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return new TextComponentTranslation(this.func_70005_c_());
     }
     
     /*
@@ -455,7 +457,7 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
             return;
         
         //  Recreate the inventory with the same size.
-        this.storageItems = NonNullList.<ItemStack> func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
+        this.storageItems = NonNullList.func_191197_a(this.func_70302_i_(), ItemStack.field_190927_a);
         
         //  Read the data.
         ItemStackHelper.func_191283_b(oNBTTagCompound, this.storageItems);
@@ -594,15 +596,15 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
      * @param world        The world that this tile entity lives in.
      * @param pos          The position of the tile entity.
      * @param oldState     The old block state.
-     * @param newSate      The new block state.
+     * @param newState      The new block state.
      * 
      * @return True if the old and new states differ, false otherwise.
      */
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate)
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
     {
         // The states are compared by reference, so any change of state, such as a new facing,
         // replaces this tile entity and its contents.
-        return oldState != newSate;
+        return oldState != newState;
     }
     
     /**

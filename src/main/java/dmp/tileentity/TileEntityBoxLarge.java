@@ -24,10 +24,10 @@ public class TileEntityBoxLarge extends TileEntityBase
      */
     
     /** Text drawn in the first line of the front face of the box. */
-    private String          displayText1 = new String("");
+    private String          displayText1 = "";
     
     /** Text drawn in the second line of the front face of the box. */
-    private String          displayText2 = new String("");
+    private String          displayText2 = "";
     
     /*
      * **********************************************************************************************
@@ -153,9 +153,9 @@ public class TileEntityBoxLarge extends TileEntityBase
         this.func_70296_d();
         
         //  Notify clients that the block at this position has changed.
-        IBlockState iblockstate = this.field_145850_b.func_180495_p(this.field_174879_c);
+        IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
         // The same state is passed as old and new; flag 3 causes a block update and sends the
         // change to clients, which triggers the tile entity sync.
-        this.field_145850_b.func_184138_a(this.field_174879_c, iblockstate, iblockstate, 3);
+        this.field_145850_b.func_184138_a(this.field_174879_c, state, state, 3);
     }
 }

@@ -28,10 +28,10 @@ public class TileEntityCrate extends TileEntityBase
      */
     
     /** Text drawn in the first line of the top face of the crate. */
-    private String          displayText1 = new String("");
+    private String          displayText1 = "";
     
     /** Text drawn in the second line of the top face of the crate. */
-    private String          displayText2 = new String("");
+    private String          displayText2 = "";
     
     /*
      * **********************************************************************************************
@@ -198,8 +198,8 @@ public class TileEntityCrate extends TileEntityBase
         this.func_70296_d();
         
         //  Notify clients that the block at this position has changed.
-        IBlockState iblockstate = this.field_145850_b.func_180495_p(this.field_174879_c);
+        IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
         // Flag 3 sends the change to clients; the packet built above then carries the new text.
-        this.field_145850_b.func_184138_a(this.field_174879_c, iblockstate, iblockstate, 3);
+        this.field_145850_b.func_184138_a(this.field_174879_c, state, state, 3);
     }
 }

@@ -27,7 +27,7 @@ public class TileEntityDrillPress extends TileEntityBase implements ITickable, I
     /**
      * Sides other than up and down use these slots.
      */
-    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2};
+    private static final int[] SLOTS_FOR_SIDES = new int[] {0, 1, 2};
     
     private int operateTime;
     private Item materialItem;
@@ -121,8 +121,8 @@ public class TileEntityDrillPress extends TileEntityBase implements ITickable, I
     @Override
     public boolean canOperate()
     {
-        ItemStack bladeStack = storageItems.get(2);
-        if (!SlotDrillPressBit.isValidMaterial(bladeStack))
+        ItemStack bitStack = storageItems.get(2);
+        if (!SlotDrillPressBit.isValidMaterial(bitStack))
         {
             return false;
         }
@@ -268,7 +268,7 @@ public class TileEntityDrillPress extends TileEntityBase implements ITickable, I
     
     public int[] func_180463_a(EnumFacing side)
     {
-        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : OUTPUT_SLOTS);
+        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : SLOTS_FOR_SIDES);
     }
     
     /**

@@ -27,7 +27,7 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
     /**
      * Sides other than up and down use these slots.
      */
-    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2};
+    private static final int[] SLOTS_FOR_SIDES = new int[] {0, 1, 2};
     
     private int operateTime;
     private Item materialItem;
@@ -120,8 +120,8 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
     @Override
     public boolean canOperate()
     {
-        ItemStack bladeStack = storageItems.get(2);
-        if (!SlotFoundryFuel.isValidMaterial(bladeStack))
+        ItemStack fuelStack = storageItems.get(2);
+        if (!SlotFoundryFuel.isValidMaterial(fuelStack))
         {
             return false;
         }
@@ -266,7 +266,7 @@ public class TileEntityFoundry extends TileEntityBase implements ITickable, ISid
     
     public int[] func_180463_a(EnumFacing side)
     {
-        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : OUTPUT_SLOTS);
+        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : SLOTS_FOR_SIDES);
     }
     
     /**

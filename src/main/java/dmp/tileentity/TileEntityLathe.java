@@ -27,7 +27,7 @@ public class TileEntityLathe extends TileEntityBase implements ITickable, ISided
     /**
      * Sides other than up and down use these slots.
      */
-    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2};
+    private static final int[] SLOTS_FOR_SIDES = new int[] {0, 1, 2};
     
     private int operateTime;
     private Item materialItem;
@@ -267,7 +267,7 @@ public class TileEntityLathe extends TileEntityBase implements ITickable, ISided
     
     public int[] func_180463_a(EnumFacing side)
     {
-        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : OUTPUT_SLOTS);
+        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : SLOTS_FOR_SIDES);
     }
     
     /**

@@ -19,8 +19,8 @@ import net.minecraft.network.play.server.SPacketUpdateTileEntity;
  */
 public class TileEntityMarketCrate extends TileEntityBase
 {
-    private String displayText1 = new String("");
-    private String displayText2 = new String("");
+    private String displayText1 = "";
+    private String displayText2 = "";
     
     public TileEntityMarketCrate()
     {
@@ -36,7 +36,7 @@ public class TileEntityMarketCrate extends TileEntityBase
     public void func_174886_c(EntityPlayer player)
     {
         // This forwards to the base implementation only while the block here is still a
-        // BlockDmpMantle. If the block has been replaced, the base handling is skipped.
+        // BlockDmpMarketCrate. If the block has been replaced, the base handling is skipped.
         if (func_145838_q() instanceof BlockDmpMarketCrate)
         {
             super.func_174886_c(player);

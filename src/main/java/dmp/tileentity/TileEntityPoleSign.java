@@ -22,7 +22,7 @@ public class TileEntityPoleSign extends TileEntityBase
     /**
      * Starts empty so that saving before any text is set writes an empty string rather than null.
      */
-    private String displayText1 = new String("");
+    private String displayText1 = "";
 
     public TileEntityPoleSign()
     {

@@ -19,8 +19,8 @@ import net.minecraft.network.play.server.SPacketUpdateTileEntity;
  */
 public class TileEntityShopSign extends TileEntityBase
 {
-    private String displayText1 = new String("");
-    private String displayText2 = new String("");
+    private String displayText1 = "";
+    private String displayText2 = "";
 
     public TileEntityShopSign()
     {

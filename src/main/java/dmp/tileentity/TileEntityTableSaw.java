@@ -24,7 +24,7 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
 {
     private static final int[] SLOTS_FOR_UP = new int[] {1};
     private static final int[] SLOTS_FOR_DOWN = new int[] {0, 1, 2};
-    private static final int[] OUTPUT_SLOTS = new int[] {0, 1, 2};
+    private static final int[] SLOTS_FOR_SIDES = new int[] {0, 1, 2};
 
     private int operateTime;
     private Item materialItem;
@@ -243,7 +243,7 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
     {
         // Usable only while this object is still the block entity at its position and the player's
         // squared distance to the block centre is at most 64, that is 8 blocks.
-        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -280,7 +280,7 @@ public class TileEntityTableSaw extends TileEntityBase implements ITickable, ISi
     public int[] func_180463_a(EnumFacing side)
     {
         // Top reaches the input slot, and the other sides slots 0 to 2.
-        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : OUTPUT_SLOTS);
+        return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : SLOTS_FOR_SIDES);
     }
 
     public boolean func_180462_a(int index, ItemStack itemStackIn, EnumFacing direction)
